@@ -1,0 +1,163 @@
+package com.renvilia.lib_core.cache;
+
+import androidx.annotation.NonNull;
+
+import com.renvilia.lib_core.util.LogUtils;
+import com.renvilia.lib_core.util.StringUtils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One file per class, named by its simple name, so saving a second object of the same class
+ * replaces the first.
+ */
+public class BeanInfoCache {
+
+    /**
+     * 保存数据对象
+     */
+    public static <T> void save(@NonNull  List<T> bean, @NonNull  String pathFolder) {
+
+        if(StringUtils.isBlank(pathFolder))return;
+        // An empty list writes nothing, so an old file for that class stays in place.
+        if(bean.size()==0) return;
+        File fileDir = new File(pathFolder);
+        if (!fileDir.exists() || !fileDir.isDirectory()) {
+            fileDir.mkdirs();
+        }
+        LogUtils.i("BeanInfoCache: "+" "+bean.get(0).getClass().getSimpleName());
+        // The file name comes from the first element's class, so a mixed list is stored under that
+        // one name.
+        File file = new File(fileDir, bean.get(0).getClass().getSimpleName());
+        if(file.exists()){
+            file.delete();
+        }
+        ObjectOutputStream oos;
+        try {
+            oos = new ObjectOutputStream(new FileOutputStream(file));
+            // Every element must be Serializable or the write fails and is only logged, after the
+            // old file is already deleted.
+            oos.writeObject(bean);
+            oos.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+            LogUtils.e(e);
+        }
+    }
+
+    /**
+     * 保存数据对象
+     */
+    public static <T> void save(@NonNull  T bean, @NonNull String pathFolder) {
+
+        if(StringUtils.isBlank(pathFolder))return;
+        if(bean==null) return;
+        File fileDir = new File(pathFolder);
+        if (!fileDir.exists() || !fileDir.isDirectory()) {
+            fileDir.mkdirs();
+        }
+        LogUtils.i("BeanInfoCache: "+" "+bean.getClass().getSimpleName());
+        File file = new File(fileDir, bean.getClass().getSimpleName());
+        if(file.exists()){
+            file.delete();
+        }
+        ObjectOutputStream oos;
+        try {
+            oos = new ObjectOutputStream(new FileOutputStream(file));
+            oos.writeObject(bean);
+            oos.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 对象加载
+     */
+    public static <T> ArrayList<T> load(@NonNull Class<T> bean, @NonNull String pathFolder) {
+        ArrayList<T> data = null;
+        LogUtils.i("BeanInfoCache: "+" "+bean.getSimpleName());
+        File file = new File(pathFolder, bean.getSimpleName());
+        if (file.exists()) {
+            ObjectInputStream ois;
+            try {
+                ois = new ObjectInputStream(new FileInputStream(file));
+                // Unchecked cast; a file holding another type fails on later use rather than here.
+                data = (ArrayList<T>) ois.readObject();
+                ois.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if(data==null){
+            data =new ArrayList<>();
+        }
+        return data;
+    }
+
+    /**
+     * 对象加载
+     */
+    public static <T> T load(@NonNull  T bean, @NonNull String pathFolder) {
+        T data = null;
+        LogUtils.i("BeanInfoCache: "+" "+bean.getClass().getSimpleName());
+        File file = new File(pathFolder, bean.getClass().getSimpleName());
+        if (file.exists()) {
+            ObjectInputStream ois;
+            try {
+                ois = new ObjectInputStream(new FileInputStream(file));
+                data = (T) ois.readObject();
+                ois.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return data;
+    }
+
+    public static <T> void delete(@NonNull  T bean, @NonNull String pathFolder) {
+        File file = new File(pathFolder, bean.getClass().getSimpleName());
+        if(file.exists()){
+            file.delete();
+        }
+    }
+
+
+
+    /**
+     * 删除某个文件夹
+     * @param folderPath 删除该文件夹下的所有文件及文件夹本身
+     */
+    public static void delFolderChild(@NonNull  String folderPath) {
+        try {
+            File dirFile = new File(folderPath);
+            if (dirFile.isDirectory()) {
+                //获取文件夹下面的所有文件
+                File[] files = dirFile.listFiles();
+                // listFiles can return null, and the exception is then caught and logged.
+                for (File file : files) {
+                    File childFile = new File(folderPath + File.separator + file.getName());
+                    if (childFile.exists()) {
+                        //判断下当前文件对象是否是一个文件
+                        if (!childFile.isDirectory()) {
+                            childFile.delete();
+                        }
+                    }
+                }
+            }
+            //删除文件夹本身
+            dirFile.delete();
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+            LogUtils.e("BeanInfoCache: delete file error");
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.renvilia.lib_core.frame.module;
+
+/**
+ * Holds no members.
+ */
+public class ApplicationModule {
+}

@@ -1,0 +1,7 @@
+package com.renvilia.lib_core.helper;
+
+/**
+ * Holds no members.
+ */
+public class TextHelper {
+}

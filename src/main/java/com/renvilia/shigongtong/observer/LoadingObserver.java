@@ -1,0 +1,29 @@
+package com.renvilia.shigongtong.observer;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+
+import com.renvilia.shigongtong.weight.LoadingDialog;
+
+/**
+ * Shows the loading dialog on true and dismisses it on false.
+ */
+public class LoadingObserver implements Observer<Boolean>{
+    private LoadingDialog dialog;
+
+    public LoadingObserver(Context context){
+        dialog = new LoadingDialog(context);
+    }
+
+    @Override
+    public void onChanged(Boolean s) {
+        if(dialog == null) return;
+        // A null Boolean would throw here when it is unboxed.
+        if(s){
+            dialog.show();
+        } else {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.renvilia.shigongtong.ui.main.mine.about;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.renvilia.shigongtong.base.BaseViewModel;
+
+public class AboutViewModel extends BaseViewModel {
+
+    /**
+     * phone, code and editState are not read or written by the shown methods.
+     */
+    public MutableLiveData<String> phone=new MutableLiveData<>();
+    public MutableLiveData<String> code=new MutableLiveData<>();
+    public MutableLiveData<Boolean> editState=new MutableLiveData<>(false);
+
+    public AboutViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void readAgreement(){
+        // Opens the user agreement page through the base class's web navigation.
+        gotoWeb("http://203.0.113.10:3322/#/userRead");
+    }
+}
