@@ -60,9 +60,9 @@ public class BaseViewModel extends AndroidViewModel implements MenuClickImp {
     }
 
     public void gotoWeb(String pageurl) {
-        // The application context has no task, so this start may need FLAG_ACTIVITY_NEW_TASK.
         Intent intent = new Intent(App.getContext(), WebViewActivity.class);
         intent.putExtra("pageurl", pageurl);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         App.getContext().startActivity(intent);
     }
 

@@ -3,10 +3,10 @@ package com.renvilia.shigongtong.http;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
-import com.renvilia.lib_core.manage.ActivityManage;
 import com.renvilia.lib_core.receiver.NetworkStateReceiver;
 import com.renvilia.lib_core.util.LogUtils;
 import com.renvilia.shigongtong.App;
+import com.renvilia.shigongtong.AppManager;
 import com.renvilia.shigongtong.groupchat.im.RongImManager;
 import com.renvilia.shigongtong.ui.login.LoginActivity;
 
@@ -43,7 +43,7 @@ public abstract class AppHttpCallBack extends HttpCallBack {
             } else if (1001 == (stateCode)) {
                 RongImManager.disConnect();
                 RongImManager.logout();
-                ActivityManage.getInstance().finishAllActivity();
+                AppManager.getInstance().finishAllActivity();
                 Intent intent = new Intent(App.getContext(), LoginActivity.class);
                 // NEW_TASK is required because the activity is started from the application
                 // context, not an activity.
