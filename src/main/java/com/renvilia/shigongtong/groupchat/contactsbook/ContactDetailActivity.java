@@ -100,6 +100,7 @@ public class ContactDetailActivity extends AppBaseActivity {
                             .into(contactDetailPersonIcon);
                 }
                 contactDetailPhoneNumber.setText(userAccount);
+                userBean.setAccNbr(userAccount);
                 contactDetailMail.setText(email);
             }
 
@@ -112,8 +113,8 @@ public class ContactDetailActivity extends AppBaseActivity {
 
     @Override
     public void addListener() {
-        // Calling uses getAccNbr from the intent bean, not the "telephone" value shown on screen,
-        // and is skipped when that number is blank.
+        // Calling uses the number shown on screen, kept in the bean's accNbr, and is skipped while
+        // that number is blank.
         contactDetailCallRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -103,7 +103,7 @@ public class ChatMsgFragment extends AppBaseFragment{
 
     @Override
     public void initData() {
-
+        refreshList();
     }
 
 
