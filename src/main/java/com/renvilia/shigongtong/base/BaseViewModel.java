@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.renvilia.shigongtong.App;
+import com.renvilia.shigongtong.R;
 import com.renvilia.shigongtong.helper.MenuClickImp;
 import com.renvilia.shigongtong.ui.h5.WebViewActivity;
 
@@ -73,7 +74,7 @@ public class BaseViewModel extends AndroidViewModel implements MenuClickImp {
         paramMap.put("projectId", projectId);
         paramMap.put("processId", processId);
         pageurl = replaceParam(pageurl, paramMap);
-        gotoWeb("http://203.0.113.10:3322" + pageurl);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + pageurl);
     }
 
     /**

@@ -18,7 +18,7 @@ import org.kymjs.kjframe.http.HttpParams;
  */
 
 public class HttpApi {
-    private static final String SERVICE_IP = "https://sgt.example";
+    private static final String SERVICE_IP = com.renvilia.shigongtong.groupchat.base.GroupChat.app.getString(com.renvilia.shigongtong.groupchat.R.string.server_url);
 
     /**
      * volatile makes the double-checked lazy creation below publish a fully configured instance.

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.renvilia.shigongtong.App;
 import com.renvilia.shigongtong.R;
 import com.renvilia.shigongtong.base.BaseModelListener;
 import com.renvilia.shigongtong.base.BaseViewModel;
@@ -100,6 +101,6 @@ public class RegistViewModel extends BaseViewModel {
     }
 
     public void readAgreement() {
-        gotoWeb("http://203.0.113.10:3322/#/userRead");
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/userRead");
     }
 }

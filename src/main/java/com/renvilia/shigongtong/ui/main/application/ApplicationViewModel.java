@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.renvilia.lib_core.cache.SharedPreferencesUtils;
 import com.renvilia.lib_core.util.StringUtils;
 import com.renvilia.shigongtong.App;
+import com.renvilia.shigongtong.R;
 import com.renvilia.shigongtong.base.BaseModelListener;
 import com.renvilia.shigongtong.base.BaseViewModel;
 import com.renvilia.shigongtong.utils.ToastUtils;
@@ -143,52 +144,52 @@ public class ApplicationViewModel extends BaseViewModel {
      * 当前项目
      */
     public void clickProject() {
-        gotoWeb("http://203.0.113.1:3322/#/projectDetail?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&projectId=" + projectId);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/projectDetail?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&projectId=" + projectId);
     }
 
     /**
      * 查看当前工序动态
      */
     public void clickProcess() {
-        gotoWeb("http://203.0.113.1:3322/#/processList?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&projectId=" + projectId);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/processList?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&projectId=" + projectId);
     }
 
     /**
      * 项目列表
      */
     public void clickProjectList() {
-        gotoWeb("http://203.0.113.1:3322/#/projectManage/projectList?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token"));
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/projectManage/projectList?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token"));
     }
 
     /**
      * 创建项目
      */
     public void creatProject() {
-        gotoWeb("http://203.0.113.1:3322/#/createProject?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token"));
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/createProject?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token"));
     }
 
     /**
      * 施工做法
      */
     public void clickConstructionPractice() {
-        gotoWeb("http://203.0.113.1:3322/#/constructionMethod?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&projectId=" + projectId + "&processId=" + processId);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/constructionMethod?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&projectId=" + projectId + "&processId=" + processId);
     }
 
     /**
      * 安全风险
      */
     public void clickSafetyRisk() {
-        gotoWeb("http://203.0.113.1:3322/#/risk?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&projectId=" + projectId + "&processId=" + processId);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/risk?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&projectId=" + projectId + "&processId=" + processId);
     }
 
     /**
      * 即时管控
      */
     public void clickTimeManagement_Quality() {
-        gotoWeb("http://203.0.113.1:3322/#/timeManagementList?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&targetType=quality");
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/timeManagementList?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&targetType=quality");
     }
 
     public void clickTimeManagement_Risk() {
-        gotoWeb("http://203.0.113.1:3322/#/timeManagementList?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&targetType=risk");
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/timeManagementList?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&targetType=risk");
     }
 }

@@ -16,6 +16,7 @@ import com.renvilia.lib_core.cache.SharedPreferencesUtils;
 import com.renvilia.lib_core.util.DateUtils;
 import com.renvilia.lib_core.util.StringUtils;
 import com.renvilia.shigongtong.App;
+import com.renvilia.shigongtong.R;
 import com.renvilia.shigongtong.base.BaseModelListener;
 import com.renvilia.shigongtong.base.BaseRepBean;
 import com.renvilia.shigongtong.base.BaseViewModel;
@@ -323,34 +324,34 @@ public class WorkViewModel extends BaseViewModel  {
 
 
     public void clickProject() {
-         String BASEURl = "http://203.0.113.10:3322/#/projectDetail?token="+SharedPreferencesUtils.getString(App.getContext(), "access_token") +
+         String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/projectDetail?token="+SharedPreferencesUtils.getString(App.getContext(), "access_token") +
                 "&projectId="+projectId;
         gotoWeb(BASEURl);
     }
 
     public void clickProcess() {
-        String BASEURl = "http://203.0.113.10:3322/#/processList?token="+SharedPreferencesUtils.getString(App.getContext(), "access_token") +
+        String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/processList?token="+SharedPreferencesUtils.getString(App.getContext(), "access_token") +
                 "&projectId="+projectId;
         gotoWeb(BASEURl);
     }
 
     public void clickProjectList() {
-        String BASEURl = "http://203.0.113.10:3322/#/projectManage/projectList?token="+SharedPreferencesUtils.getString(App.getContext(), "access_token") ;
+        String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/projectManage/projectList?token="+SharedPreferencesUtils.getString(App.getContext(), "access_token") ;
         gotoWeb(BASEURl);
     }
 
     public void creatProject() {
-         String BASEURl = "http://203.0.113.10:3322/#/createProject?token="+SharedPreferencesUtils.getString(App.getContext(), "access_token");
+         String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/createProject?token="+SharedPreferencesUtils.getString(App.getContext(), "access_token");
         gotoWeb(BASEURl);
     }
 
     public void clickReport() {
-        String BASEURl = "http://203.0.113.10:3322/#/projectReport";
+        String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/projectReport";
         gotoWeb(BASEURl);
     }
 
     public void clickMission() {
-        String BASEURl = "http://203.0.113.10:3322/#/myMission";
+        String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/myMission";
         gotoWeb(BASEURl);
     }
 

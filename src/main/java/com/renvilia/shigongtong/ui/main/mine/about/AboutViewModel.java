@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.renvilia.shigongtong.App;
+import com.renvilia.shigongtong.R;
 import com.renvilia.shigongtong.base.BaseViewModel;
 
 public class AboutViewModel extends BaseViewModel {
@@ -22,6 +24,6 @@ public class AboutViewModel extends BaseViewModel {
 
     public void readAgreement(){
         // Opens the user agreement page through the base class's web navigation.
-        gotoWeb("http://203.0.113.10:3322/#/userRead");
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/userRead");
     }
 }
