@@ -36,6 +36,7 @@ public class LauncherRun {
     @Test
     @SuppressWarnings("unchecked")
     public void launch() throws Exception {
+        com.renvilia.shigongtong.server.BackendServer.start();
         Context ctx = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(main, 0);
