@@ -1,0 +1,99 @@
+package com.renvilia.lib_core.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import com.renvilia.lib_core.R;
+import com.renvilia.lib_core.helper.FragmentHelper;
+import com.renvilia.shigongtong.testing.Ui;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The activity shell (title bar, left finishes, right hook) and the fragment's visibility-driven lazy load. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BaseShellTest {
+
+    public static class TitledActivity extends BaseActivity {
+        int rightClicks;
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_load_more;
+        }
+
+        @Override
+        protected void onCreate(android.os.Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            showTitle("通讯录");
+            showTitleRightText("确定");
+        }
+
+        @Override
+        protected void rightBarClick() {
+            rightClicks++;
+        }
+    }
+
+    /** Records isVisible each time lazyLoad runs. */
+    public static class LoadFragment extends BaseFragment {
+        final List<Boolean> loads = new ArrayList<>();
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_load_more;
+        }
+
+        @Override
+        protected void initSub() {
+            lazyLoad();
+        }
+
+        @Override
+        public void lazyLoad() {
+            loads.add(isVisible);
+        }
+    }
+
+    @Test
+    public void titleShownRightClickHookedLeftClickFinishes() {
+        TitledActivity activity = Robolectric.buildActivity(TitledActivity.class).setup().get();
+        assertEquals("通讯录", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.title_rl).getVisibility());
+        // the subclass layout sits in the content frame
+        assertEquals(1, ((FrameLayout) activity.findViewById(R.id.base_fr)).getChildCount());
+        assertTrue(activity.findViewById(R.id.item_load_tv) != null);
+
+        activity.findViewById(R.id.title_tv_right).performClick();
+        assertEquals(1, activity.rightClicks);
+        assertFalse(activity.isFinishing());
+        activity.findViewById(R.id.title_iv_left).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void shownFragmentIsVisibleWhenItFirstLoadsAndLoadsAgainWhenShown() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LoadFragment first = new LoadFragment();
+        LoadFragment second = new LoadFragment();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, first).add(android.R.id.content, second).hide(second).commitNow();
+        assertEquals("[true]", first.loads.toString());
+
+        FragmentHelper.showAddFragment(activity.getSupportFragmentManager(), second, first);
+        Ui.idle();
+        assertTrue(second.isVisible);
+        assertFalse(first.isVisible);
+        assertEquals(Boolean.TRUE, second.loads.get(second.loads.size() - 1));
+    }
+}
