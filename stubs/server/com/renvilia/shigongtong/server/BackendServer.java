@@ -465,6 +465,7 @@ public final class BackendServer {
         o.put("avatar", fileUrl(u.getString("avatar")));
         o.put("legalName", u.getString("legalName"));
         o.put("role_name", u.getString("roleName"));
+        o.put("roleName", u.getString("roleName"));
         o.put("gender", u.getString("gender"));
         o.put("phone", u.getString("phone"));
         o.put("telephone", u.getString("telephone"));
