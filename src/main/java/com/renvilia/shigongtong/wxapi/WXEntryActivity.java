@@ -33,7 +33,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private static String TAG = "MicroMsg.WXEntryActivity";
 
     //申请的AppId
-    private static final String APP_ID = "YOUR_WECHAT_APP_ID";
+    public static final String APP_ID = "YOUR_WECHAT_APP_ID";
     //申请的APP_SECRET
     private static final String SERCRE_KEY = "YOUR_WECHAT_APP_SECRET";
 

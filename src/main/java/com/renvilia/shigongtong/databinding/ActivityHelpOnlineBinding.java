@@ -1,0 +1,56 @@
+package com.renvilia.shigongtong.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvilia.shigongtong.R;
+
+/**
+ * Binding of the common-questions screen; it has no variable, only the title bar.
+ */
+public abstract class ActivityHelpOnlineBinding extends ViewDataBinding {
+    @NonNull
+    public final LayoutTitleBinding title;
+
+    protected ActivityHelpOnlineBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+        LayoutTitleBinding title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+        setContainedBinding(this.title);
+    }
+
+    @NonNull
+    public static ActivityHelpOnlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityHelpOnlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ActivityHelpOnlineBinding>inflate(inflater, R.layout.activity_help_online, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityHelpOnlineBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityHelpOnlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ActivityHelpOnlineBinding>inflate(inflater, R.layout.activity_help_online, null, false, component);
+    }
+
+    public static ActivityHelpOnlineBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityHelpOnlineBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (ActivityHelpOnlineBinding)bind(component, view, R.layout.activity_help_online);
+    }
+}
