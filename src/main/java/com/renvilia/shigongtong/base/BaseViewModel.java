@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.renvilia.shigongtong.App;
+import com.renvilia.shigongtong.R;
 import com.renvilia.shigongtong.helper.MenuClickImp;
 import com.renvilia.shigongtong.ui.h5.WebViewActivity;
 
@@ -60,9 +61,9 @@ public class BaseViewModel extends AndroidViewModel implements MenuClickImp {
     }
 
     public void gotoWeb(String pageurl) {
-        // The application context has no task, so this start may need FLAG_ACTIVITY_NEW_TASK.
         Intent intent = new Intent(App.getContext(), WebViewActivity.class);
         intent.putExtra("pageurl", pageurl);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         App.getContext().startActivity(intent);
     }
 
@@ -73,7 +74,7 @@ public class BaseViewModel extends AndroidViewModel implements MenuClickImp {
         paramMap.put("projectId", projectId);
         paramMap.put("processId", processId);
         pageurl = replaceParam(pageurl, paramMap);
-        gotoWeb("http://203.0.113.10:3322" + pageurl);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + pageurl);
     }
 
     /**
