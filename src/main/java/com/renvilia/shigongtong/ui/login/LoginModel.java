@@ -61,8 +61,8 @@ public class LoginModel {
                 if (data != null) {
                     SharedPreferencesUtils.put(App.getContext(), "avatar", data.getString("avatar"));
                     SharedPreferencesUtils.put(App.getContext(), "legalName", data.getString("legalName"));
-                    SharedPreferencesUtils.put(App.getContext(), "role_name", data.getString("roleName"));
-                    SharedPreferencesUtils.put(App.getContext(), "gender", data.getString("gender"));
+                    SharedPreferencesUtils.put(App.getContext(), "role_name", data.getString("role_name"));
+                    SharedPreferencesUtils.put(App.getContext(), "gender", genderText(data.getString("gender")));
                     SharedPreferencesUtils.put(App.getContext(), "phone", data.getString("phone"));
                     SharedPreferencesUtils.put(App.getContext(), "telephone", data.getString("telephone"));
                     SharedPreferencesUtils.put(App.getContext(), "email", data.getString("email"));
@@ -76,5 +76,17 @@ public class LoginModel {
                 callBack.onSuccess("");
             }
         });
+    }
+
+    /**
+     * 性别: "1" 男, "2" 女, 其他 未知 (as the person info screen shows it)
+     */
+    private static String genderText(String gender) {
+        if ("1".equals(gender)) {
+            return "男";
+        } else if ("2".equals(gender)) {
+            return "女";
+        }
+        return "未知";
     }
 }
