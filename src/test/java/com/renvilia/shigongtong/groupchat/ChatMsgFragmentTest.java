@@ -1,0 +1,107 @@
+package com.renvilia.shigongtong.groupchat;
+
+import static com.renvilia.shigongtong.groupchat.ChatTesting.imConversation;
+import static com.renvilia.shigongtong.groupchat.ChatTesting.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvilia.shigongtong.groupchat.fragment.StickyDialogFragment;
+import com.renvilia.shigongtong.groupchat.msg.ChatMsgFragment;
+import com.renvilia.shigongtong.testing.Ui;
+
+import io.rong.imkit.RongIM;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The conversation list of the chat tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMsgFragmentTest {
+
+    private ActivityController<FragmentActivity> host;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() {
+        ChatTesting.login(ChatTesting.ZHANG);
+        Application app = RuntimeEnvironment.getApplication();
+        // chats the user had before: the private ones carry a stale title, the list shows the back end's name
+        RongIM.getInstance().startPrivateChat(app, "2", "2");
+        RongIM.getInstance().startPrivateChat(app, "3", "3");
+        RongIM.getInstance().startDiscussionChat(app, "disc-1001", "滨江花园3号楼项目群");
+        ChatTesting.clearStarted();
+        host = ChatTesting.hostChatTab(new GroupChatFragment());
+        list = host.get().findViewById(R.id.chat_msg_rv);
+    }
+
+    @After
+    public void tearDown() {
+        host.pause().stop().destroy();
+    }
+
+    @Test
+    public void listsSearchesByTitleAndOpensAConversation() {
+        Ui.waitUntil("conversations on first show", () -> row(list, "李明") != null && row(list, "王芳") != null
+                && row(list, "滨江花园3号楼项目群") != null);
+
+        ((EditText) host.get().findViewById(R.id.chat_msg_search)).setText("王");
+        Ui.waitUntil("search result", () -> list.getAdapter().getItemCount() == 1);
+        Ui.waitUntil("search row", () -> row(list, "王芳") != null && list.getChildCount() == 1);
+
+        row(list, "王芳").performClick();
+        Intent opened = ChatTesting.nextStarted();
+        assertEquals("3", opened.getData().getQueryParameter("targetId"));
+        assertEquals("王芳", opened.getData().getQueryParameter("title"));
+
+        ((EditText) host.get().findViewById(R.id.chat_msg_search)).setText("");
+        Ui.waitUntil("whole list again", () -> row(list, "李明") != null && row(list, "王芳") != null);
+    }
+
+    @Test
+    public void longPressPinsUnpinsAndRemoves() {
+        Ui.waitUntil("conversations", () -> row(list, "王芳") != null);
+
+        pick("王芳", "置顶");
+        assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(imConversation("3").isTop());
+        Ui.waitUntil("pinned row first", () -> ChatTesting.hasText(list.getChildAt(0), "王芳"));
+
+        pick("王芳", "取消置顶");
+        assertEquals("取消置顶成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(imConversation("3").isTop());
+
+        pick("王芳", "移除");
+        Ui.waitUntil("row removed", () -> row(list, "王芳") == null);
+        assertNull(imConversation("3"));
+    }
+
+    /** Long-presses the row and taps the menu entry. */
+    private void pick(String title, String entry) {
+        row(list, title).performLongClick();
+        Ui.idle();
+        StickyDialogFragment menu = (StickyDialogFragment) host.get().getSupportFragmentManager()
+                .findFragmentByTag(ChatMsgFragment.STICKY_TAG);
+        ListView entries = menu.getView().findViewById(R.id.dialog_sticky_lv);
+        int position = 0;
+        while (!entry.equals(entries.getItemAtPosition(position))) position++;
+        entries.performItemClick(null, position, position);
+        Ui.idle();
+        assertFalse(menu.isAdded());
+    }
+}
