@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvilia.shigongtong.groupchat.fragment.StickyDialogFragment;
 import com.renvilia.shigongtong.groupchat.msg.ChatMsgFragment;
 import com.renvilia.shigongtong.testing.Ui;
+import com.renvilia.shigongtong.testing.Session;
 
 import io.rong.imkit.RongIM;
 
@@ -39,13 +40,13 @@ public class ChatMsgFragmentTest {
 
     @Before
     public void setUp() {
-        ChatTesting.login(ChatTesting.ZHANG);
+        Session.login(Session.ZHANG);
         Application app = RuntimeEnvironment.getApplication();
         // chats the user had before: the private ones carry a stale title, the list shows the back end's name
         RongIM.getInstance().startPrivateChat(app, "2", "2");
         RongIM.getInstance().startPrivateChat(app, "3", "3");
         RongIM.getInstance().startDiscussionChat(app, "disc-1001", "滨江花园3号楼项目群");
-        ChatTesting.clearStarted();
+        Session.clearStarted();
         host = ChatTesting.hostChatTab(new GroupChatFragment());
         list = host.get().findViewById(R.id.chat_msg_rv);
     }
@@ -65,7 +66,7 @@ public class ChatMsgFragmentTest {
         Ui.waitUntil("search row", () -> row(list, "王芳") != null && list.getChildCount() == 1);
 
         row(list, "王芳").performClick();
-        Intent opened = ChatTesting.nextStarted();
+        Intent opened = Session.nextStarted();
         assertEquals("3", opened.getData().getQueryParameter("targetId"));
         assertEquals("王芳", opened.getData().getQueryParameter("title"));
 
@@ -80,7 +81,7 @@ public class ChatMsgFragmentTest {
         pick("王芳", "置顶");
         assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
         assertTrue(imConversation("3").isTop());
-        Ui.waitUntil("pinned row first", () -> ChatTesting.hasText(list.getChildAt(0), "王芳"));
+        Ui.waitUntil("pinned row first", () -> Session.hasText(list.getChildAt(0), "王芳"));
 
         pick("王芳", "取消置顶");
         assertEquals("取消置顶成功", ShadowToast.getTextOfLatestToast());

@@ -22,6 +22,7 @@ import com.renvilia.shigongtong.groupchat.contactsbook.ContactDetailActivity;
 import com.renvilia.shigongtong.groupchat.contactsbook.ContactSortAdapter;
 import com.renvilia.shigongtong.groupchat.contactsbook.ContactsBookActivity;
 import com.renvilia.shigongtong.testing.Ui;
+import com.renvilia.shigongtong.testing.Session;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,7 +44,7 @@ public class ContactsBookActivityTest {
 
     @Before
     public void setUp() {
-        ChatTesting.login(ChatTesting.ZHANG);
+        Session.login(Session.ZHANG);
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.renvilia.shigongtong.groupchat.rongyun.ConversationActivity;
 import com.renvilia.shigongtong.groupchat.rongyun.ConversationSettingActivity;
 import com.renvilia.shigongtong.server.BackendServer;
 import com.renvilia.shigongtong.testing.Ui;
+import com.renvilia.shigongtong.testing.Session;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
@@ -52,20 +53,20 @@ public class DiscussionTest {
 
     @Before
     public void setUp() {
-        ChatTesting.login(ChatTesting.ZHANG);
+        Session.login(Session.ZHANG);
     }
 
     @Test
     public void createsADiscussionFromTheChatTab() {
         ActivityController<FragmentActivity> host = ChatTesting.hostChatTab(new GroupChatFragment());
-        ChatTesting.clearStarted();
+        Session.clearStarted();
         host.get().findViewById(R.id.group_chat_iv_right).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         Menu menu = popup.getMenu();
         assertEquals("创建讨论组", menu.getItem(0).getTitle().toString());
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(menu.getItem(0));
 
-        Intent start = ChatTesting.nextStarted();
+        Intent start = Session.nextStarted();
         assertEquals(ContactsBookActivity.class.getName(), start.getComponent().getClassName());
         Activity book = Robolectric.buildActivity(ContactsBookActivity.class, start).setup().get();
         assertEquals("创建讨论组", text(book, id.title_tv));
@@ -100,7 +101,7 @@ public class DiscussionTest {
     public void conversationScreenOpensSettingsThatPinMuteAndAddMembers() {
         // a discussion of the user and Li Ming, known to the IM and the back end
         String discussionId = newDiscussion("李明", "2");
-        ChatTesting.clearStarted();
+        Session.clearStarted();
 
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(
                 "rong://com.renvilia.shigongtong/conversation/discussion?targetId=" + discussionId + "&title=项目讨论"));
@@ -170,7 +171,7 @@ public class DiscussionTest {
                 });
         Ui.waitUntil("IM discussion", () -> id.get() != null);
         String token = SharedPreferencesUtils.getString(RuntimeEnvironment.getApplication(), "access_token");
-        ChatTesting.http("POST", "/sgt/mobile/chat/addDiscussion", token, new JSONObject()
+        Session.http("POST", "/sgt/mobile/chat/addDiscussion", token, new JSONObject()
                 .fluentPut("projectId", 0).fluentPut("discussionId", id.get())
                 .fluentPut("userIdList", "[" + userId + "]").fluentPut("discussionName", name).toJSONString());
         return id.get();

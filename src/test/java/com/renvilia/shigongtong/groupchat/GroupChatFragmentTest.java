@@ -1,6 +1,6 @@
 package com.renvilia.shigongtong.groupchat;
 
-import static com.renvilia.shigongtong.groupchat.ChatTesting.nextStarted;
+import static com.renvilia.shigongtong.testing.Session.nextStarted;
 import static com.renvilia.shigongtong.groupchat.ChatTesting.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvilia.shigongtong.groupchat.rongyun.ConversationActivity;
 import com.renvilia.shigongtong.testing.Ui;
+import com.renvilia.shigongtong.testing.Session;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +34,7 @@ public class GroupChatFragmentTest {
 
     @Before
     public void setUp() {
-        ChatTesting.login(ChatTesting.ZHANG);
+        Session.login(Session.ZHANG);
         chat = new GroupChatFragment();
         host = ChatTesting.hostChatTab(chat);
     }
@@ -72,7 +73,7 @@ public class GroupChatFragmentTest {
         RecyclerView mine = host.get().findViewById(R.id.contact_my_rv);
         Ui.waitUntil("contact lists", () -> row(project, "李明") != null && row(company, "王芳") != null
                 && row(mine, "滨江花园3号楼项目群") != null);
-        ChatTesting.clearStarted();
+        Session.clearStarted();
 
         row(project, "李明").performClick();
         assertChatOpened("private", "2", "李明");
