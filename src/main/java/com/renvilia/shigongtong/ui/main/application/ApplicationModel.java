@@ -47,8 +47,8 @@ public class ApplicationModel {
                                 callBack.onSuccess(((JSONObject) obj).toJSONString());
                                 return;
                             }
-                            callBack.onSuccess("暂无");
                         }
+                        callBack.onSuccess("暂无");
                     } else {
                         callBack.onSuccess("暂无");
                     }

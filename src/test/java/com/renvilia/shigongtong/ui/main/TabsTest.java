@@ -1,0 +1,211 @@
+package com.renvilia.shigongtong.ui.main;
+
+import static com.renvilia.shigongtong.testing.Session.hasText;
+import static com.renvilia.shigongtong.testing.Session.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSONObject;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.renvilia.lib_core.cache.SharedPreferencesUtils;
+import com.renvilia.shigongtong.R;
+import com.renvilia.shigongtong.groupchat.contactsbook.ContactsBookActivity;
+import com.renvilia.shigongtong.testing.Session;
+import com.renvilia.shigongtong.testing.Ui;
+import com.renvilia.shigongtong.ui.advert.AdvertActivity;
+import com.renvilia.shigongtong.ui.announcement.AnnouncementDetailActivity;
+import com.renvilia.shigongtong.ui.announcement.AnnouncementListActivity;
+import com.renvilia.shigongtong.ui.h5.WebViewActivity;
+import com.renvilia.shigongtong.ui.main.application.ApplicationFragment;
+import com.renvilia.shigongtong.ui.main.work.WorkFragment;
+import com.renvilia.shigongtong.ui.sign.SignActivity;
+import com.renvilia.shigongtong.weight.CircleProgress;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The work and application tabs as MainActivity hosts them, after logging in as 张建国 (project 1001). */
+@RunWith(RobolectricTestRunner.class)
+public class TabsTest {
+
+    private final String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+    private ActivityController<MainActivity> main;
+    private View work;
+    private View apps;
+
+    @Before
+    public void setUp() {
+        Session.login(Session.ZHANG);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        work = tab(WorkFragment.class).getView();
+        apps = tab(ApplicationFragment.class).getView();
+        Ui.waitUntil("work tab data", () -> !text(work, R.id.tv_submit_count).isEmpty()
+                && !text(work, R.id.tv_should_arrive_size).isEmpty() && ring(R.id.progress_pending).getProgressMax() > 0
+                && ((GridView) work.findViewById(R.id.grid)) != null && hasText(apps, "协同办公"));
+        Session.clearStarted();
+    }
+
+    @After
+    public void tearDown() {
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void workTabShowsProjectProcessTasksReportAndAttendance() {
+        assertEquals("滨江花园3号楼", text(work, R.id.tv_title));
+        assertTrue(hasText(work, "当前工序:主体结构"));
+        // process 2002: two open, two done, one past due
+        assertEquals(2, ring(R.id.progress_pending).getProgress());
+        assertEquals(2, ring(R.id.progress_processed).getProgress());
+        assertEquals(1, ring(R.id.progress_overdue).getProgress());
+        assertEquals(5, ring(R.id.progress_overdue).getProgressMax());
+        // this month's two reports
+        assertEquals(month, text(work.findViewById(R.id.ly_my_report), R.id.tv_date));
+        assertReport("2", "20", "4", "7");
+        JSONObject sign = Session.http("GET", "/sgt/attendance/report/month?month=" + month, token(), null).getJSONObject("data");
+        assertEquals(sign.getString("daysOfAttendance"), text(work, R.id.tv_should_arrive_size));
+        assertEquals(sign.getString("daysOnDuty"), text(work, R.id.tv_sign_size));
+        assertEquals(sign.getString("absenceFromDuty"), text(work, R.id.tv_absent_size));
+        // the application tab's apps, banner and notices reach the work tab
+        assertEquals(5, ((GridView) work.findViewById(R.id.grid)).getAdapter().getCount());
+        assertTrue(hasText(work, "系统升级通知"));
+    }
+
+    @Test
+    public void workTabLinksOpenTheirScreens() {
+        work.findViewById(R.id.home_play_banner).findViewWithTag(1).performClick();
+        assertEquals("302", opened(AdvertActivity.class).getStringExtra("id"));
+        work.findViewById(R.id.tv_notice).performClick();
+        assertEquals("401", opened(AnnouncementDetailActivity.class).getStringExtra("Id"));
+        work.findViewById(R.id.tv_more).performClick();
+        opened(AnnouncementListActivity.class);
+        work.findViewById(R.id.goto_sign).performClick();
+        assertEquals("1001", opened(SignActivity.class).getStringExtra("projectId"));
+        work.findViewById(R.id.tv_more_app).performClick();
+        Ui.idle();
+        assertTrue(tab(ApplicationFragment.class).isVisible());
+    }
+
+    private static Intent opened(Class<?> screen) {
+        Intent next = nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void monthPickReloadsTheReport() {
+        work.findViewById(R.id.ly_data).performClick();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        // drag the year wheel down one row: the same month a year ago, which has no reports
+        View year = picker.getContentView().findViewById(R.id.picker_year);
+        drag(year, 0, year.getResources().getDisplayMetrics().density * 40);
+        picker.getContentView().findViewById(R.id.picker_confirm).performClick();
+        String lastYear = (Integer.parseInt(month.substring(0, 4)) - 1) + month.substring(4);
+        assertEquals(lastYear, text(work.findViewById(R.id.ly_my_report), R.id.tv_date));
+        Ui.waitUntil("report of " + lastYear, () -> "0".equals(text(work, R.id.tv_pageview_size)));
+        assertReport("0", "0", "0", "0");
+    }
+
+    @Test
+    public void applicationTabListsCategoriesAndTilesOpenTheirPages() {
+        main.get().findViewById(R.id.rb_application).performClick();
+        Ui.idle();
+        assertTrue(hasText(apps, "工程管理"));
+        assertTrue(hasText(apps, "协同办公"));
+        tile(apps, "项目汇报").performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.h5_url) + "/#/projectReport?projectId=1001",
+                nextStarted().getStringExtra("pageurl"));
+        tile(apps, "通讯录").performClick();
+        opened(ContactsBookActivity.class);
+    }
+
+    @Test
+    public void pageCallbackWithProjectOrProcessUpdatesBothTabs() {
+        work.findViewById(R.id.iv_list).performClick();
+        Intent page = nextStarted();
+        bridge(page, "{\"projectId\":\"1002\",\"projectName\":\"城东道路改造\"}");
+        assertEquals("城东道路改造", text(work, R.id.tv_title));
+        assertEquals("城东道路改造", text(apps, R.id.tv_title));
+        // 1002 is finished: no current process, and no reports
+        Ui.waitUntil("process of 1002", () -> hasText(work, "当前工序:暂无") && hasText(apps, "当前工序:暂无"));
+        Ui.waitUntil("report of 1002", () -> "0".equals(text(work, R.id.tv_submit_count)));
+
+        bridge(page, "{\"processId\":\"2003\",\"processName\":\"装饰装修\"}");
+        assertTrue(hasText(work, "当前工序:装饰装修"));
+        assertTrue(hasText(apps, "当前工序:装饰装修"));
+    }
+
+    /** Opens the page and lets it call the bridge's "callback" handler, which closes it. */
+    private void bridge(Intent page, String data) {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        BridgeWebView view = web.findViewById(R.id.webview);
+        JSONObject m = new JSONObject();
+        m.put("handlerName", "callback");
+        m.put("data", data);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, BridgeWebView.MESSAGE_URL + Uri.encode(m.toJSONString()));
+        Ui.idle();
+        assertTrue(web.isFinishing());
+    }
+
+    private void assertReport(String submitted, String scaned, String comments, String zan) {
+        assertEquals(submitted, text(work, R.id.tv_submit_count));
+        assertEquals(scaned, text(work, R.id.tv_pageview_size));
+        assertEquals(comments, text(work, R.id.tv_comment_size));
+        assertEquals(zan, text(work, R.id.tv_click_size));
+    }
+
+    private static void drag(View v, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, fromY, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0, toY, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, toY, 0));
+    }
+
+    private static View tile(View tab, String name) {
+        for (View v : tab.getTouchables()) {
+            if (hasText(v, name) && v.findViewById(R.id.app_name) != null) return v;
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
+    private <T extends Fragment> T tab(Class<T> type) {
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError(type);
+    }
+
+    private CircleProgress ring(int id) {
+        View task = work.findViewById(id);
+        return task == null ? new CircleProgress(RuntimeEnvironment.getApplication()) : (CircleProgress) task;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String token() {
+        return SharedPreferencesUtils.getString(RuntimeEnvironment.getApplication(), "access_token");
+    }
+}
