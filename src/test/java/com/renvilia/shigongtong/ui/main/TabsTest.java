@@ -60,9 +60,11 @@ public class TabsTest {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         work = tab(WorkFragment.class).getView();
         apps = tab(ApplicationFragment.class).getView();
-        Ui.waitUntil("work tab data", () -> !text(work, R.id.tv_submit_count).isEmpty()
-                && !text(work, R.id.tv_should_arrive_size).isEmpty() && ring(R.id.progress_pending).getProgressMax() > 0
-                && ((GridView) work.findViewById(R.id.grid)) != null && hasText(apps, "协同办公"));
+        // the work tab's apps, banner and notices come from the application tab's replies
+        Ui.waitUntil("both tabs' data", () -> !text(work, R.id.tv_submit_count).isEmpty()
+                && !text(work, R.id.tv_should_arrive_size).isEmpty() && work.findViewById(R.id.progress_pending) != null
+                && work.findViewById(R.id.grid) != null && work.findViewById(R.id.home_play_banner).findViewWithTag(1) != null
+                && hasText(work, "系统升级通知") && hasText(apps, "协同办公"));
         Session.clearStarted();
     }
 
@@ -87,9 +89,8 @@ public class TabsTest {
         assertEquals(sign.getString("daysOfAttendance"), text(work, R.id.tv_should_arrive_size));
         assertEquals(sign.getString("daysOnDuty"), text(work, R.id.tv_sign_size));
         assertEquals(sign.getString("absenceFromDuty"), text(work, R.id.tv_absent_size));
-        // the application tab's apps, banner and notices reach the work tab
+        // five common apps, by clicks or else the first ones
         assertEquals(5, ((GridView) work.findViewById(R.id.grid)).getAdapter().getCount());
-        assertTrue(hasText(work, "系统升级通知"));
     }
 
     @Test
@@ -107,24 +108,28 @@ public class TabsTest {
         assertTrue(tab(ApplicationFragment.class).isVisible());
     }
 
-    private static Intent opened(Class<?> screen) {
-        Intent next = nextStarted();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
     @Test
-    public void monthPickReloadsTheReport() {
-        work.findViewById(R.id.ly_data).performClick();
-        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        // drag the year wheel down one row: the same month a year ago, which has no reports
-        View year = picker.getContentView().findViewById(R.id.picker_year);
-        drag(year, 0, year.getResources().getDisplayMetrics().density * 40);
-        picker.getContentView().findViewById(R.id.picker_confirm).performClick();
+    public void monthPicksReloadTheReportAndTheAttendance() {
         String lastYear = (Integer.parseInt(month.substring(0, 4)) - 1) + month.substring(4);
+        pickSameMonthLastYear(R.id.ly_data);
         assertEquals(lastYear, text(work.findViewById(R.id.ly_my_report), R.id.tv_date));
         Ui.waitUntil("report of " + lastYear, () -> "0".equals(text(work, R.id.tv_pageview_size)));
         assertReport("0", "0", "0", "0");
+
+        pickSameMonthLastYear(R.id.ly_sign_data);
+        assertEquals(lastYear, text(work, R.id.tv_sign_date));
+        String absent = Session.http("GET", "/sgt/attendance/report/month?month=" + lastYear, token(), null)
+                .getJSONObject("data").getString("absenceFromDuty");
+        Ui.waitUntil("attendance of " + lastYear, () -> absent.equals(text(work, R.id.tv_absent_size)));
+    }
+
+    /** Opens a card's month picker, drags its year wheel down one row and confirms. */
+    private void pickSameMonthLastYear(int dateId) {
+        work.findViewById(dateId).performClick();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View year = picker.getContentView().findViewById(R.id.picker_year);
+        drag(year, 0, year.getResources().getDisplayMetrics().density * 40);
+        picker.getContentView().findViewById(R.id.picker_confirm).performClick();
     }
 
     @Test
@@ -138,6 +143,9 @@ public class TabsTest {
                 nextStarted().getStringExtra("pageurl"));
         tile(apps, "通讯录").performClick();
         opened(ContactsBookActivity.class);
+        apps.findViewById(R.id.tv_title).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.h5_url) + "/#/projectDetail?token=" + token()
+                + "&projectId=1001", nextStarted().getStringExtra("pageurl"));
     }
 
     @Test
@@ -182,6 +190,12 @@ public class TabsTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, toY, 0));
     }
 
+    private static Intent opened(Class<?> screen) {
+        Intent next = nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     private static View tile(View tab, String name) {
         for (View v : tab.getTouchables()) {
             if (hasText(v, name) && v.findViewById(R.id.app_name) != null) return v;
@@ -197,8 +211,7 @@ public class TabsTest {
     }
 
     private CircleProgress ring(int id) {
-        View task = work.findViewById(id);
-        return task == null ? new CircleProgress(RuntimeEnvironment.getApplication()) : (CircleProgress) task;
+        return work.findViewById(id);
     }
 
     private static String text(View root, int id) {

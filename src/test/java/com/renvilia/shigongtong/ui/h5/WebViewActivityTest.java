@@ -1,0 +1,130 @@
+package com.renvilia.shigongtong.ui.h5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.renvilia.lib_core.cache.SharedPreferencesUtils;
+import com.renvilia.shigongtong.R;
+import com.renvilia.shigongtong.testing.Session;
+import com.renvilia.shigongtong.testing.Ui;
+
+import droidninja.filepicker.FilePickerActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** A web page's calls through the bridge: tokens, and pictures or files uploaded to the back end. */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private WebViewActivity web;
+    private BridgeWebView page;
+
+    @Before
+    public void setUp() {
+        Session.login(Session.ZHANG);
+        web = Robolectric.buildActivity(WebViewActivity.class, new Intent(app, WebViewActivity.class)
+                .putExtra("pageurl", app.getString(R.string.h5_url) + "/#/myMission")).setup().get();
+        page = web.findViewById(R.id.webview);
+    }
+
+    @Test
+    public void tokenHandlersAnswerWithTheStoredToken() {
+        String token = SharedPreferencesUtils.getString(app, "access_token");
+        call("getAuthorizationToken", "js_1");
+        assertEquals("Bearer " + token, answer("js_1"));
+        call("getAccessToken", "js_2");
+        assertEquals(token, answer("js_2"));
+    }
+
+    @Test
+    public void pickedImageAndFileAreUploadedAndTheRepliesGoToThePage() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        call("getImage", "js_1");
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.update_head_gallery).performClick();
+        File picture = copy("app-blue.png", app.getExternalCacheDir());
+        result(new Intent().setData(Uri.fromFile(picture)));
+        assertUploaded("js_1", ".jpg");
+
+        call("getFile", "js_2");
+        copy("app-green.png", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS));
+        ShadowActivity.IntentForResult pick = shadowOf(web).peekNextStartedActivityForResult();
+        FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, pick.intent).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) root.getChildAt(0)).performItemClick(null, 0, 0);
+        result(shadowOf(picker).getResultIntent());
+        assertUploaded("js_2", "app-green.png");
+    }
+
+    /** The picker's answer to the page's last startActivityForResult. */
+    private void result(Intent data) {
+        ShadowActivity.IntentForResult pick = shadowOf(web).getNextStartedActivityForResult();
+        shadowOf(web).receiveResult(pick.intent, Activity.RESULT_OK, data);
+    }
+
+    /** The page got the stand-in's reply, whose link serves what was sent. */
+    private void assertUploaded(String callbackId, String nameEnd) throws Exception {
+        Ui.waitUntil("upload reply", () -> answer(callbackId) != null);
+        JSONObject reply = JSON.parseObject(answer(callbackId));
+        assertEquals("上传成功", reply.getString("msg"));
+        JSONObject data = reply.getJSONObject("data");
+        assertTrue(data.getString("fileName").endsWith(nameEnd));
+        try (InputStream in = new URL(data.getString("url")).openStream()) {
+            assertEquals(data.getIntValue("size"), in.readAllBytes().length);
+        }
+    }
+
+    private static File copy(String standInFile, File dir) throws Exception {
+        dir.mkdirs();
+        File f = new File(dir, standInFile);
+        try (InputStream in = WebViewActivityTest.class.getResourceAsStream("/com/renvilia/shigongtong/server/files/" + standInFile)) {
+            Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return f;
+    }
+
+    /** The page calls a bridge handler, wanting an answer under callbackId. */
+    private void call(String handler, String callbackId) {
+        JSONObject m = new JSONObject();
+        m.put("handlerName", handler);
+        m.put("data", "");
+        m.put("callbackId", callbackId);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, BridgeWebView.MESSAGE_URL + Uri.encode(m.toJSONString()));
+        Ui.idle();
+    }
+
+    /** The answer the app last sent to the page for callbackId, or null. */
+    private String answer(String callbackId) {
+        String js = shadowOf(page).getLastLoadedUrl();
+        int start = js.indexOf('(') + 1;
+        JSONObject m = JSON.parseObject(js.substring(start, js.lastIndexOf(')')).replace("%25", "%"));
+        return m != null && callbackId.equals(m.getString("responseId")) ? m.getString("responseData") : null;
+    }
+}
