@@ -73,6 +73,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (resp.errCode) {
             //成功
             case BaseResp.ErrCode.ERR_OK:
+                if (!(resp instanceof SendAuth.Resp)) break;
                 //用户同意授权
                 String code = ((SendAuth.Resp) resp).code;// 请求code
 

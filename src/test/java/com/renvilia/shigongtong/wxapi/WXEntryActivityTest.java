@@ -1,0 +1,96 @@
+package com.renvilia.shigongtong.wxapi;
+
+import static com.renvilia.shigongtong.ui.login.Forms.awaitStarted;
+import static com.renvilia.shigongtong.ui.login.Forms.awaitToast;
+import static com.renvilia.shigongtong.ui.login.Forms.fill;
+import static com.renvilia.shigongtong.ui.login.Forms.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.renvilia.lib_core.cache.SharedPreferencesUtils;
+import com.renvilia.shigongtong.App;
+import com.renvilia.shigongtong.server.BackendServer;
+import com.renvilia.shigongtong.testing.Session;
+import com.renvilia.shigongtong.testing.Ui;
+import com.renvilia.shigongtong.ui.bind.BindActivity;
+import com.renvilia.shigongtong.ui.login.Forms;
+import com.renvilia.shigongtong.ui.main.MainActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import io.rong.imkit.RongIM;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** WeChat's replies: an auth code logs in (or leads to phone binding); a share reply only closes the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class WXEntryActivityTest {
+
+    private WXEntryActivity entry;
+
+    @Before
+    public void setUp() {
+        BackendServer.start();
+        BackendServer.reset();
+        RongIM.getInstance().logout();
+        entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+    }
+
+    private void authReply(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        entry.onResp(resp);
+    }
+
+    @Test
+    public void authCodeOfABoundAccountLogsInToTheMainScreen() {
+        authReply("wx-code-zhang");
+        awaitStarted(MainActivity.class);
+        assertEquals(1, SharedPreferencesUtils.getInt(App.getContext(), "user_id"));
+        assertEquals("2", SharedPreferencesUtils.getString(App.getContext(), "tenant_id"));
+        Ui.waitUntil("IM connected", Forms::imConnected);
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void unboundAuthCodeOpensBindingWhichLogsInAndRoutesOn() {
+        authReply("wx-code-wang");
+        Intent intent = awaitStarted(BindActivity.class);
+        assertEquals("wx-code-wang", intent.getStringExtra("code"));
+
+        BindActivity bind = Robolectric.buildActivity(BindActivity.class, intent).setup().get();
+        fill(bind, "13800000003");
+        tap(bind, "获取验证码");
+        Ui.waitUntil("SMS code", () -> BackendServer.state().getJSONObject("smsCodes").containsKey("13800000003"));
+        fill(bind, null, BackendServer.state().getJSONObject("smsCodes").getString("13800000003"));
+        tap(bind, "下一步");
+        awaitStarted(MainActivity.class);
+        assertEquals(3, SharedPreferencesUtils.getInt(App.getContext(), "user_id"));
+        assertEquals(3, (int) BackendServer.state().getJSONObject("wxBindings").getInteger("wx-code-wang"));
+        assertTrue(bind.isFinishing());
+    }
+
+    @Test
+    public void shareAndCancelRepliesOnlyCloseTheScreen() {
+        SendMessageToWX.Resp share = new SendMessageToWX.Resp();
+        share.errCode = BaseResp.ErrCode.ERR_OK;
+        entry.onResp(share);
+        Ui.idle();
+        assertTrue(entry.isFinishing());
+        assertNull(Session.nextStarted());
+
+        SendAuth.Resp cancel = new SendAuth.Resp();
+        cancel.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(cancel);
+        awaitToast("已取消");
+    }
+}
