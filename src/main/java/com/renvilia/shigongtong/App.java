@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
+import com.baidu.mapapi.SDKInitializer;
 import com.renvilia.shigongtong.groupchat.base.GroupChat;
 import com.renvilia.shigongtong.groupchat.base.TicketInvalidCallback;
 import com.renvilia.shigongtong.groupchat.im.RongImManager;
@@ -20,6 +21,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        SDKInitializer.initialize(this);
         GroupChat.init(this);
         //聊天模块登录过期，与 AppHttpCallBack 收到 1001 时一样回到登录页
         GroupChat.setCallback(new TicketInvalidCallback() {

@@ -51,6 +51,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
     private List<SignInInfoBean> signInInfoBeanList = new ArrayList<>();
     private SignInRvAdapter signInRvAdapter;
     private String signInTime;
+    private String signInMode;
     private static final int REFRESH_CLOCK = 2;
     private String projectId;
 
@@ -107,6 +108,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
                 signInInfoBean.setLatitude(activity.locationLl.latitude);
                 signInInfoBean.setLongitude(activity.locationLl.longitude);
                 signInInfoBean.setCheckInTime(activity.signInTime);
+                signInInfoBean.setAttendanceCheckMode(activity.signInMode);
                 activity.signInInfoBeanList.add(0, signInInfoBean);
                 activity.signInRvAdapter.notifyDataSetChanged();
             }
@@ -159,16 +161,18 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
             public void onClick(View v) {
                 // Both buttons read locationLl; until the first location fix arrives it is null,
                 // and the tap throws.
-                signInTime = com.renvilia.lib_core.util.DateUtils.formatDate(System.currentTimeMillis(), "HH:mm");
-                viewModel.signInClock(locationLl.latitude, locationLl.longitude, signInAddress, "onSite");
+                signInTime = com.renvilia.lib_core.util.DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+                signInMode = "onSite";
+                viewModel.signInClock(locationLl.latitude, locationLl.longitude, signInAddress, signInMode);
             }
         });
         //外出打卡
         ((ActivitySignBinding) dataBinding).signinClock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                signInTime = com.renvilia.lib_core.util.DateUtils.formatDate(System.currentTimeMillis(), "HH:mm");
-                viewModel.signInClock(locationLl.latitude, locationLl.longitude, signInAddress, "outSite");
+                signInTime = com.renvilia.lib_core.util.DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+                signInMode = "outSite";
+                viewModel.signInClock(locationLl.latitude, locationLl.longitude, signInAddress, signInMode);
             }
         });
 

@@ -42,7 +42,6 @@ public class SignInRvAdapter extends BaseRvAdapter<SignInInfoBean> {
             date = DateUtils.formatDate(signInInfoBean.getCheckInTime(), "yyyy-MM-dd HH:mm:ss", "HH:mm");
         }
         holder.setText(R.id.item_signin_clock_time, date);
-        // getAttendanceCheckMode must not be null, or both comparisons throw.
         if (!StringUtils.isBlank(date) && signInInfoBean.getAttendanceCheckMode().equalsIgnoreCase("outSite")) {
             // An hour below 12 is shown as a start-of-work check-in. For example "11:59" gives
             // sign-in and "12:00" gives sign-out.
