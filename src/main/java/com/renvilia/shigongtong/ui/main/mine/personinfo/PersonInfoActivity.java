@@ -66,6 +66,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
         options.error(getDrawable(R.mipmap.imageloaderror));
         //设置加载过程中的占位图
         options.placeholder(getDrawable(R.mipmap.imageloading));
+        viewModel.setUserInfo();
         //加载图片
         Glide.with(this).load(viewModel.avatar.getValue()).apply(options).into(dataBinding.photo);
         // editState starts as false, so the first delivery puts the screen into read-only mode.
@@ -101,8 +102,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
     }
 
     /**
-     * Enables the editable fields and then sends the current field values with the sexNo code
-     * right away; a successful reply switches back to read-only mode.
+     * Enables the editable fields.
      */
     private void setToEdit() {
         dataBinding.title.tvRight.setText("确定");
@@ -116,6 +116,13 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
         dataBinding.companyName.setEnabled(true);
         dataBinding.companyName.setFocusable(true);
         dataBinding.companyName.setFocusableInTouchMode(true);
+    }
+
+    /**
+     * Sends the current field values with the sexNo code; a successful reply switches back to
+     * read-only mode.
+     */
+    private void save() {
         String legalName = dataBinding.name.getText().toString();
         // Sends 0 if no gender was chosen in the dialog.
         String gender = sexNo +"";
@@ -137,18 +144,17 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
     @Override
     protected void initData() {
         dataBinding.title.tvBack.setOnClickListener(v -> finish());
-        // Each tap flips the local flag, so the first tap requests edit mode.
+        // Each tap flips the local flag, so the first tap requests edit mode and the second
+        // ("确定") sends the edited fields.
         dataBinding.title.tvRight.setOnClickListener(v -> {
             edit = !edit;
+            if (!edit) save();
             viewModel.edit(edit);
         });
         dataBinding.photo.setOnClickListener(v -> {
             ShowPicDialog dialog = new ShowPicDialog(this, viewModel.avatar.getValue());
             dialog.show();
         });
-        // Loads the stored values here, after initView has already started the avatar load with
-        // the value held at that point.
-        viewModel.setUserInfo();
     }
 
     @Override
