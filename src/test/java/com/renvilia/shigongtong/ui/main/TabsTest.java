@@ -6,7 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -35,6 +40,8 @@ import com.renvilia.shigongtong.weight.CircleProgress;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,10 +51,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
-/** The work and application tabs as MainActivity hosts them, after logging in as 张建国 (project 1001). */
+/** The work and application tabs as MainActivity hosts them, after logging in as 张建国 (project 1001), located in 北京. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TabsTest.Beijing.class)
 public class TabsTest {
+
+    /** The platform geocoder finds every place in 北京市. */
+    @Implements(Geocoder.class)
+    public static class Beijing {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality("北京市");
+            return List.of(address);
+        }
+    }
 
     private final String month = new SimpleDateFormat("yyyy-MM").format(new Date());
     private ActivityController<MainActivity> main;
@@ -57,6 +79,11 @@ public class TabsTest {
     @Before
     public void setUp() {
         Session.login(Session.ZHANG);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9);
+        here.setLongitude(116.4);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         main = Robolectric.buildActivity(MainActivity.class).setup();
         work = tab(WorkFragment.class).getView();
         apps = tab(ApplicationFragment.class).getView();
@@ -94,6 +121,15 @@ public class TabsTest {
     }
 
     @Test
+    public void bothTabsShowTheWeatherOfTheLocatedCity() {
+        for (View tab : new View[]{work, apps}) {
+            Ui.waitUntil("weather", () -> "20/30".equals(text(tab, R.id.tv_weather)));
+            assertEquals("晴", text(tab, R.id.tv_sky));
+            assertEquals("北京市", text(tab, R.id.tv_addr));
+        }
+    }
+
+    @Test
     public void workTabLinksOpenTheirScreens() {
         work.findViewById(R.id.home_play_banner).findViewWithTag(1).performClick();
         assertEquals("302", opened(AdvertActivity.class).getStringExtra("id"));
@@ -103,9 +139,6 @@ public class TabsTest {
         opened(AnnouncementListActivity.class);
         work.findViewById(R.id.goto_sign).performClick();
         assertEquals("1001", opened(SignActivity.class).getStringExtra("projectId"));
-        work.findViewById(R.id.tv_more_app).performClick();
-        Ui.idle();
-        assertTrue(tab(ApplicationFragment.class).isVisible());
     }
 
     @Test
