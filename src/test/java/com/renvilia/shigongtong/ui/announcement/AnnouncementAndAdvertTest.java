@@ -5,9 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ListAdapter;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -18,6 +19,7 @@ import com.renvilia.shigongtong.testing.Ui;
 import com.renvilia.shigongtong.ui.advert.AdvertActivity;
 import com.renvilia.shigongtong.weight.RefreshListView;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 import org.junit.Before;
@@ -38,11 +40,17 @@ public class AnnouncementAndAdvertTest {
     }
 
     @Test
-    public void listShowsTheCompanysAnnouncementsAndADetailIsMarkedRead() {
+    public void listPagesTheCompanysAnnouncementsAndADetailIsMarkedRead() {
         AnnouncementListActivity list = Robolectric.buildActivity(AnnouncementListActivity.class).setup().get();
         RefreshListView rows = list.findViewById(R.id.refreshlistview);
-        // header row first; the seed's six announcements (system and company 2) fit in one page of 20
-        Ui.waitUntil("first page", () -> rows.getAdapter().getCount() == 1 + 6 + 1);
+        // header row, a page of 20 of the seed's 22 announcements (system and company 2), footer
+        Ui.waitUntil("first page", () -> rows.getAdapter().getCount() == 1 + 20 + 1);
+        // the user scrolls to the last row: load-more asks for page 2
+        rows.setSelection(rows.getCount() - 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        rows.onScrollStateChanged(rows, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        Ui.waitUntil("second page", () -> rows.getAdapter().getCount() == 1 + 22 + 1);
+        assertEquals("开工动员", text(rows.getAdapter().getView(22, null, rows), R.id.tv_name));
         View first = rows.getAdapter().getView(1, null, rows);
         assertEquals("系统升级通知", text(first, R.id.tv_name));
         assertEquals("系统公告", text(first, R.id.tv_type));
