@@ -49,17 +49,8 @@ public class BridgeWebView extends WebView {
     private BridgeHandler defaultHandler = new DefaultHandler();
     private int nextCallbackId;
 
-    public BridgeWebView(Context context) {
-        super(context);
-        init();
-    }
-
     public BridgeWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    private void init() {
         setWebViewClient(new BridgeWebViewClient());
     }
 

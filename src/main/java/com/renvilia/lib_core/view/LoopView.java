@@ -55,10 +55,6 @@ public class LoopView extends View {
         invalidate();
     }
 
-    public int getSelectedItem() {
-        return mSelected;
-    }
-
     public void setLoopListener(LoopScrollListener listener) {
         mListener = listener;
     }

@@ -17,10 +17,6 @@ public class ArcHeaderView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
 
-    public ArcHeaderView(Context context) {
-        this(context, null);
-    }
-
     public ArcHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(getResources().getColor(R.color.status_blue));

@@ -34,10 +34,6 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
 
     private OnRefreshListener mOnRefreshListener;
 
-    public RefreshListView(Context context) {
-        this(context, null);
-    }
-
     public RefreshListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initHeaderView();

@@ -45,10 +45,6 @@ public class VerticalTextview extends TextSwitcher implements TextSwitcher.ViewF
         }
     };
 
-    public VerticalTextview(Context context) {
-        this(context, null);
-    }
-
     public VerticalTextview(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFactory(this);
