@@ -4,34 +4,13 @@ package com.baidu.location;
 public class LocationClientOption {
     public enum LocationMode { Hight_Accuracy }
 
-    LocationMode locationMode = LocationMode.Hight_Accuracy;
-    String coorType;
     int scanSpan;
-    int timeOut;
     boolean openGps;
-    boolean locationNotify;
-    boolean ignoreKillProcess;
-    boolean ignoreCacheException;
-    int wifiCacheTimeOut;
-    boolean enableSimulateGps;
     boolean isNeedAddress;
-
-    public void setLocationMode(LocationMode mode) {
-        locationMode = mode;
-    }
-
-    /** Kept only: the stand-in gives the platform's coordinates as they are. */
-    public void setCoorType(String coorType) {
-        this.coorType = coorType;
-    }
 
     /** Milliseconds between fixes; 0 locates once. */
     public void setScanSpan(int scanSpan) {
         this.scanSpan = scanSpan;
-    }
-
-    public void setTimeOut(int timeOut) {
-        this.timeOut = timeOut;
     }
 
     /** Whether the GPS provider is asked (before the network provider). */
@@ -39,28 +18,34 @@ public class LocationClientOption {
         this.openGps = openGps;
     }
 
-    public void setLocationNotify(boolean locationNotify) {
-        this.locationNotify = locationNotify;
-    }
-
-    public void setIgnoreKillProcess(boolean ignoreKillProcess) {
-        this.ignoreKillProcess = ignoreKillProcess;
-    }
-
-    public void SetIgnoreCacheException(boolean ignoreCacheException) {
-        this.ignoreCacheException = ignoreCacheException;
-    }
-
-    public void setWifiCacheTimeOut(int wifiCacheTimeOut) {
-        this.wifiCacheTimeOut = wifiCacheTimeOut;
-    }
-
-    public void setEnableSimulateGps(boolean enableSimulateGps) {
-        this.enableSimulateGps = enableSimulateGps;
-    }
-
     /** Whether the city of each fix is looked up. */
     public void setIsNeedAddress(boolean isNeedAddress) {
         this.isNeedAddress = isNeedAddress;
+    }
+
+    // The settings below change nothing here: the stand-in gives the platform's last known fix as it is.
+
+    public void setLocationMode(LocationMode mode) {
+    }
+
+    public void setCoorType(String coorType) {
+    }
+
+    public void setTimeOut(int timeOut) {
+    }
+
+    public void setLocationNotify(boolean locationNotify) {
+    }
+
+    public void setIgnoreKillProcess(boolean ignoreKillProcess) {
+    }
+
+    public void SetIgnoreCacheException(boolean ignoreCacheException) {
+    }
+
+    public void setWifiCacheTimeOut(int wifiCacheTimeOut) {
+    }
+
+    public void setEnableSimulateGps(boolean enableSimulateGps) {
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the youth banner library's Banner: a pager of images (drawn by the given ImageLoader) that turns to
 // the next page every delayTime ms while auto play is on, and reports a tap on a page to its OnBannerListener.
-// Style (indicator kind) and indicator gravity are kept as settings; no indicator is drawn.
+// No indicator is drawn, so its style (kind) and gravity change nothing.
 package com.youth.banner;
 
 import android.content.Context;
@@ -27,8 +27,6 @@ public class Banner extends FrameLayout {
     private final List<Object> images = new ArrayList<>();
     private ImageLoader imageLoader;
     private OnBannerListener listener;
-    private int bannerStyle;
-    private int indicatorGravity;
     private int delayTime = 2000;
     private boolean autoPlay = true;
     private boolean started;
@@ -51,12 +49,10 @@ public class Banner extends FrameLayout {
     }
 
     public Banner setBannerStyle(int bannerStyle) {
-        this.bannerStyle = bannerStyle;
         return this;
     }
 
     public Banner setIndicatorGravity(int indicatorGravity) {
-        this.indicatorGravity = indicatorGravity;
         return this;
     }
 

@@ -43,19 +43,13 @@ public class RongIM {
     private static final RongIM INSTANCE = new RongIM();
 
     private static Context appContext;
-    private static RongIMClient.OnReceiveMessageListener receiveMessageListener;
     private static RongIMClient.ConnectionStatusListener connectionStatusListener;
-    private static UserInfoProvider userInfoProvider;
-    private static boolean cacheUserInfo;
-    private OnSendMessageListener sendMessageListener;
 
     /** user id -> ("type/targetId" -> conversation) */
     private final Map<String, Map<String, Conversation>> conversations = new HashMap<>();
     private final Map<String, Discussion> discussions = new HashMap<>();
     private String currentUserId;
     private boolean connected;
-    private String quietHoursStart;
-    private int quietHoursSpanMinutes;
 
     public static RongIM getInstance() {
         return INSTANCE;
@@ -85,21 +79,19 @@ public class RongIM {
         });
     }
 
-    public static void setOnReceiveMessageListener(RongIMClient.OnReceiveMessageListener listener) {
-        receiveMessageListener = listener;
-    }
-
     public static void setConnectionStatusListener(RongIMClient.ConnectionStatusListener listener) {
         connectionStatusListener = listener;
     }
 
+    // No messages travel and the app's screens show the users: these listeners are never asked.
+
+    public static void setOnReceiveMessageListener(RongIMClient.OnReceiveMessageListener listener) {
+    }
+
     public static void setUserInfoProvider(UserInfoProvider provider, boolean isCacheUserInfo) {
-        userInfoProvider = provider;
-        cacheUserInfo = isCacheUserInfo;
     }
 
     public void setSendMessageListener(OnSendMessageListener listener) {
-        sendMessageListener = listener;
     }
 
     /** Drops the connection; the user's conversations stay for the next connect. */
@@ -228,26 +220,14 @@ public class RongIM {
         }
     }
 
-    /** Keeps a daily quiet period: from startTime ("HH:mm:ss") for spanMinutes. */
+    /** A daily quiet period from startTime ("HH:mm:ss") for spanMinutes; no notifications are shown here. */
     public synchronized void setNotificationQuietHours(String startTime, int spanMinutes,
                                                        RongIMClient.OperationCallback callback) {
-        if (!connected) {
-            onMain(() -> callback.onError(ErrorCode.NOT_CONNECTED));
-            return;
-        }
-        quietHoursStart = startTime;
-        quietHoursSpanMinutes = spanMinutes;
-        onMain(callback::onSuccess);
+        answerConnected(callback);
     }
 
     public synchronized void removeNotificationQuietHours(RongIMClient.OperationCallback callback) {
-        if (!connected) {
-            onMain(() -> callback.onError(ErrorCode.NOT_CONNECTED));
-            return;
-        }
-        quietHoursStart = null;
-        quietHoursSpanMinutes = 0;
-        onMain(callback::onSuccess);
+        answerConnected(callback);
     }
 
     private void startConversation(Context context, ConversationType type, String targetId, String title) {
@@ -287,6 +267,14 @@ public class RongIM {
             if (!store(userId).containsKey(key)) {
                 store(userId).put(key, new Conversation(ConversationType.DISCUSSION, discussion.getId(), discussion.getName()));
             }
+        }
+    }
+
+    private void answerConnected(RongIMClient.OperationCallback callback) {
+        if (connected) {
+            onMain(callback::onSuccess);
+        } else {
+            onMain(() -> callback.onError(ErrorCode.NOT_CONNECTED));
         }
     }
 

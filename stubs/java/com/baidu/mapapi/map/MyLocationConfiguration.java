@@ -1,16 +1,9 @@
-// Stand-in for the Baidu map SDK's MyLocationConfiguration: how the user's position is drawn.
+// Stand-in for the Baidu map SDK's MyLocationConfiguration: how the user's position is drawn (nothing is drawn here).
 package com.baidu.mapapi.map;
 
 public class MyLocationConfiguration {
     public enum LocationMode { NORMAL }
 
-    public final LocationMode locationMode;
-    public final boolean enableDirection;
-    public final BitmapDescriptor customMarker;
-
     public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker) {
-        this.locationMode = mode;
-        this.enableDirection = enableDirection;
-        this.customMarker = customMarker;
     }
 }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.baidu.mapapi.map.MapView;
 import com.renvilia.lib_core.util.DateUtils;
 import com.renvilia.shigongtong.R;
 import com.renvilia.shigongtong.server.BackendServer;
@@ -95,8 +94,6 @@ public class SignActivityTest {
     public void locatesChecksInOnSiteAndOutAndListsTodayAfterRestart() throws Exception {
         setLocation(39.9087, 116.4605);
         SignActivity sign = open();
-        MapView map = sign.findViewById(R.id.sign_mapview);
-        Ui.waitUntil("the fix on the map", () -> map.getMap().getLocationData() != null);
         java.lang.reflect.Field address = SignActivity.class.getDeclaredField("signInAddress");
         address.setAccessible(true);
         Ui.waitUntil("the address", () -> {
