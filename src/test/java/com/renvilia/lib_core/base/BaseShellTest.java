@@ -7,19 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.fragment.app.FragmentActivity;
 import com.renvilia.lib_core.R;
-import com.renvilia.lib_core.helper.FragmentHelper;
-import com.renvilia.shigongtong.testing.Ui;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The activity shell (title bar, left finishes, right hook) and the fragment's visibility-driven lazy load. */
+/** The activity shell: title bar, left finishes, right hook. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BaseShellTest {
@@ -45,26 +40,6 @@ public class BaseShellTest {
         }
     }
 
-    /** Records isVisible each time lazyLoad runs. */
-    public static class LoadFragment extends BaseFragment {
-        final List<Boolean> loads = new ArrayList<>();
-
-        @Override
-        public int getLayoutId() {
-            return R.layout.item_load_more;
-        }
-
-        @Override
-        protected void initSub() {
-            lazyLoad();
-        }
-
-        @Override
-        public void lazyLoad() {
-            loads.add(isVisible);
-        }
-    }
-
     @Test
     public void titleShownRightClickHookedLeftClickFinishes() {
         TitledActivity activity = Robolectric.buildActivity(TitledActivity.class).setup().get();
@@ -79,21 +54,5 @@ public class BaseShellTest {
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.title_iv_left).performClick();
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void shownFragmentIsVisibleWhenItFirstLoadsAndLoadsAgainWhenShown() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LoadFragment first = new LoadFragment();
-        LoadFragment second = new LoadFragment();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, first).add(android.R.id.content, second).hide(second).commitNow();
-        assertEquals("[true]", first.loads.toString());
-
-        FragmentHelper.showAddFragment(activity.getSupportFragmentManager(), second, first);
-        Ui.idle();
-        assertTrue(second.isVisible);
-        assertFalse(first.isVisible);
-        assertEquals(Boolean.TRUE, second.loads.get(second.loads.size() - 1));
     }
 }

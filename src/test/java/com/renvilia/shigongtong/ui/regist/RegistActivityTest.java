@@ -24,12 +24,12 @@ import org.robolectric.shadows.ShadowToast;
 public class RegistActivityTest {
 
     @Test
-    public void registerNeedsTheAgreementThenOpensLoginWhereTheNewAccountWorks() {
+    public void registerNeedsTheAgreementAndAValidPasswordThenOpensLoginWhereTheNewAccountWorks() {
         BackendServer.start();
         BackendServer.reset();
         String phone = "13900000009";
         RegistActivity regist = Robolectric.buildActivity(RegistActivity.class).setup().get();
-        fill(regist, phone, "Abc12345");
+        fill(regist, phone, "abcdefgh");
         tap(regist, "获取验证码");
         Ui.waitUntil("SMS code", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).matches("\\d{6}"));
         fill(regist, null, null, ShadowToast.getTextOfLatestToast());
@@ -39,6 +39,11 @@ public class RegistActivityTest {
         assertNull(BackendServer.user(phone));
 
         tap(regist, "我已阅读并同意");
+        tap(regist, "注册");
+        awaitToast(App.getContext().getString(R.string.pwd_err));
+        assertNull(BackendServer.user(phone));
+
+        fill(regist, null, "Abc12345");
         tap(regist, "注册");
         awaitStarted(LoginActivity.class);
         LoginActivityTest.login(phone, "Abc12345");
