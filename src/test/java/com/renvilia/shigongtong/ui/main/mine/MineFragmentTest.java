@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -16,7 +15,8 @@ import com.renvilia.shigongtong.R;
 import com.renvilia.shigongtong.server.BackendServer;
 import com.renvilia.shigongtong.testing.Session;
 import com.renvilia.shigongtong.testing.Ui;
-import com.renvilia.shigongtong.ui.login.LoginActivity;
+import com.renvilia.shigongtong.ui.login.Forms;
+import com.renvilia.shigongtong.ui.login.LoginActivityTest;
 import com.renvilia.shigongtong.ui.main.MainActivity;
 import com.renvilia.shigongtong.ui.main.mine.clientservice.ClientServiceActivity;
 import com.renvilia.shigongtong.ui.main.mine.feedback.FeedBackActivity;
@@ -40,14 +40,8 @@ public class MineFragmentTest {
     static void logIn() {
         BackendServer.start();
         BackendServer.reset();
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_acc)).setText(Session.ZHANG);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("Sgt12345");
-        withText(login.getWindow().getDecorView(), "登录").performClick();
-        Ui.waitUntil("main screen", () -> {
-            Intent next = Session.nextStarted();
-            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        LoginActivityTest.login(Session.ZHANG, "Sgt12345");
+        Forms.awaitStarted(MainActivity.class);
         Session.clearStarted();
     }
 
