@@ -64,8 +64,6 @@ public class AnnouncementListActivity extends BaseActivity<ActivityAnnouncementL
                 } else {
                     dataBinding.refreshlistview.setCanLoad(true);
                 }
-                // isRefresh and isLoad are set in onPostExecute, possibly after the reply arrives,
-                // so this branch reads the flags left by the previous request.
                 if (isRefresh) {
                     // A refresh replaces the list with the new page's records rather than
                     // appending to them.
@@ -127,7 +125,7 @@ public class AnnouncementListActivity extends BaseActivity<ActivityAnnouncementL
                 return null;
             }
 
-            protected void onPostExecute(Void result) { // 前台得到执行结果
+            protected void onPreExecute() {
                 isRefresh = true;
                 isLoad = false;
             }
@@ -148,7 +146,7 @@ public class AnnouncementListActivity extends BaseActivity<ActivityAnnouncementL
                 return null;
             }
 
-            protected void onPostExecute(Void result) { // 前台得到执行结果
+            protected void onPreExecute() {
                 isLoad = true;
                 isRefresh = false;
             }
