@@ -44,7 +44,7 @@ public class AnnouncementAndAdvertTest {
         AnnouncementListActivity list = Robolectric.buildActivity(AnnouncementListActivity.class).setup().get();
         RefreshListView rows = list.findViewById(R.id.refreshlistview);
         // header row, a page of 20 of the seed's 22 announcements (system and company 2), footer
-        Ui.waitUntil("first page", () -> rows.getAdapter().getCount() == 1 + 20 + 1);
+        Ui.waitUntil("first page", () -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1 + 20 + 1);
         // the user scrolls to the last row: load-more asks for page 2
         rows.setSelection(rows.getCount() - 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

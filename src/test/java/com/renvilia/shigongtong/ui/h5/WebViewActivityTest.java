@@ -123,6 +123,7 @@ public class WebViewActivityTest {
     /** The answer the app last sent to the page for callbackId, or null. */
     private String answer(String callbackId) {
         String js = shadowOf(page).getLastLoadedUrl();
+        if (!js.startsWith("javascript:")) return null; // still the page itself: no answer yet
         int start = js.indexOf('(') + 1;
         JSONObject m = JSON.parseObject(js.substring(start, js.lastIndexOf(')')).replace("%25", "%"));
         return m != null && callbackId.equals(m.getString("responseId")) ? m.getString("responseData") : null;
