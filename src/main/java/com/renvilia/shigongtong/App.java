@@ -2,13 +2,11 @@ package com.renvilia.shigongtong;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 
 import com.baidu.mapapi.SDKInitializer;
 import com.renvilia.shigongtong.groupchat.base.GroupChat;
 import com.renvilia.shigongtong.groupchat.base.TicketInvalidCallback;
-import com.renvilia.shigongtong.groupchat.im.RongImManager;
-import com.renvilia.shigongtong.ui.login.LoginActivity;
+import com.renvilia.shigongtong.http.AppHttpCallBack;
 
 /**
  * The application: keeps its context for the whole app and sets up the chat module.
@@ -27,12 +25,7 @@ public class App extends Application {
         GroupChat.setCallback(new TicketInvalidCallback() {
             @Override
             public void onInvalid() {
-                RongImManager.disConnect();
-                RongImManager.logout();
-                AppManager.getInstance().finishAllActivity();
-                Intent intent = new Intent(context, LoginActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
+                AppHttpCallBack.backToLogin();
             }
         });
     }

@@ -41,14 +41,7 @@ public abstract class AppHttpCallBack extends HttpCallBack {
             } else if (!resultObj.containsKey("code")) {
                 onSucResult(resultObj);
             } else if (1001 == (stateCode)) {
-                RongImManager.disConnect();
-                RongImManager.logout();
-                AppManager.getInstance().finishAllActivity();
-                Intent intent = new Intent(App.getContext(), LoginActivity.class);
-                // NEW_TASK is required because the activity is started from the application
-                // context, not an activity.
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                App.getContext().startActivity(intent);
+                backToLogin();
             } else {
                 onError(stateMsg);
             }
@@ -57,6 +50,20 @@ public abstract class AppHttpCallBack extends HttpCallBack {
             // generic service error.
             onError("接口服务异常");
         }
+    }
+
+    /**
+     * 登录过期: the chat module's 1001 callback (set in App) does the same
+     */
+    public static void backToLogin() {
+        RongImManager.disConnect();
+        RongImManager.logout();
+        AppManager.getInstance().finishAllActivity();
+        Intent intent = new Intent(App.getContext(), LoginActivity.class);
+        // NEW_TASK is required because the activity is started from the application
+        // context, not an activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        App.getContext().startActivity(intent);
     }
 
     /**
