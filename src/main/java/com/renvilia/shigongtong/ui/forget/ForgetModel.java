@@ -5,6 +5,7 @@ import com.renvilia.shigongtong.base.BaseModelListener;
 import com.renvilia.shigongtong.base.BaseRepBean;
 import com.renvilia.shigongtong.http.AppHttpCallBack;
 import com.renvilia.shigongtong.http.HttpApi;
+import com.renvilia.shigongtong.ui.bind.BindModel;
 
 /**
  * SMS code and password requests shared by registration, login and the password screens; the
@@ -16,7 +17,7 @@ public class ForgetModel {
      * check: "0" 注册, "1" 登录/找回密码, "2" 微信绑定
      */
     public static void sendCode(String check, String mobile, BaseModelListener callBack) {
-        HttpApi.sendCode(check, mobile, msgCallBack(callBack));
+        BindModel.sendCode(check, mobile, callBack);
     }
 
     public static void forgetPwd(String mobile, String code, String password, BaseModelListener callBack) {
