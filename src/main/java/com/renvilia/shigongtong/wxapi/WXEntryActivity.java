@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.renvilia.lib_core.cache.ClientDataCache;
 import com.renvilia.lib_core.cache.SharedPreferencesUtils;
 import com.renvilia.shigongtong.App;
 import com.renvilia.shigongtong.bean.LoginInfoBean;
@@ -14,6 +13,7 @@ import com.renvilia.shigongtong.groupchat.im.RongImManager;
 import com.renvilia.shigongtong.http.AppHttpCallBack;
 import com.renvilia.shigongtong.http.HttpApi;
 import com.renvilia.shigongtong.ui.bind.BindActivity;
+import com.renvilia.shigongtong.ui.bind.BindModel;
 import com.renvilia.shigongtong.ui.company.CreateOrJoinCompanyActivity;
 import com.renvilia.shigongtong.ui.main.MainActivity;
 import com.renvilia.shigongtong.utils.ToastUtils;
@@ -92,14 +92,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                         } else {
                             LoginInfoBean loginInfo = JSON.parseObject(result.toString(), LoginInfoBean.class);
-                            ClientDataCache.addBusinessData("login_info", loginInfo);
-                            SharedPreferencesUtils.put(com.renvilia.shigongtong.App.getContext(), "user_id", loginInfo.getUser_id());
-                            SharedPreferencesUtils.put(com.renvilia.shigongtong.App.getContext(), "user_name", loginInfo.getUsername());
-                            SharedPreferencesUtils.put(com.renvilia.shigongtong.App.getContext(), "dept_id", loginInfo.getDept_id());
-                            SharedPreferencesUtils.put(com.renvilia.shigongtong.App.getContext(), "access_token", loginInfo.getAccess_token());
-                            SharedPreferencesUtils.put(com.renvilia.shigongtong.App.getContext(), "refresh_token", loginInfo.getRefresh_token());
-                            SharedPreferencesUtils.put(com.renvilia.shigongtong.App.getContext(), "refresh_token", loginInfo.getRefresh_token());
-                            SharedPreferencesUtils.put(com.renvilia.shigongtong.App.getContext(), "tenant_id", loginInfo.getTenant_id());
+                            BindModel.saveLogin(loginInfo);
 
                             getRongToken();
 

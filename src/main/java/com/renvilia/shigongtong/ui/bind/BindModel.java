@@ -51,16 +51,7 @@ public class BindModel {
             // No code or success check here: any reply that parses is stored as the login, and its
             // fields are written to preferences.
             LoginInfoBean model= JSON.parseObject(json.toString(), LoginInfoBean.class);
-            ClientDataCache.addBusinessData("login_info", model);
-            SharedPreferencesUtils.put(App.getContext(), "user_id", model.getUser_id());
-            SharedPreferencesUtils.put(App.getContext(), "user_name", model.getUsername());
-            SharedPreferencesUtils.put(App.getContext(), "dept_id", model.getDept_id());
-            SharedPreferencesUtils.put(App.getContext(), "access_token", model.getAccess_token());
-            SharedPreferencesUtils.put(App.getContext(), "refresh_token", model.getRefresh_token());
-            SharedPreferencesUtils.put(App.getContext(), "refresh_token", model.getRefresh_token());
-            // tenant_id is what BindActivity.next reads to choose the next screen, so it must be
-            // saved before onSuccess below.
-            SharedPreferencesUtils.put(App.getContext(), "tenant_id", model.getTenant_id());
+            saveLogin(model);
 
             // Started without waiting; onSuccess runs at once whether or not the chat token
             // request succeeds.
@@ -72,6 +63,22 @@ public class BindModel {
             callBack.onFail(strMsg);
         }
     });
+    }
+
+    /**
+     * Stores a login (also for password, SMS-code and WeChat login).
+     */
+    public static void saveLogin(LoginInfoBean model){
+        ClientDataCache.addBusinessData("login_info", model);
+        SharedPreferencesUtils.put(App.getContext(), "user_id", model.getUser_id());
+        SharedPreferencesUtils.put(App.getContext(), "user_name", model.getUsername());
+        SharedPreferencesUtils.put(App.getContext(), "dept_id", model.getDept_id());
+        SharedPreferencesUtils.put(App.getContext(), "access_token", model.getAccess_token());
+        SharedPreferencesUtils.put(App.getContext(), "refresh_token", model.getRefresh_token());
+        SharedPreferencesUtils.put(App.getContext(), "refresh_token", model.getRefresh_token());
+        // tenant_id is what BindActivity.next reads to choose the next screen, so it must be
+        // saved before the callers' onSuccess.
+        SharedPreferencesUtils.put(App.getContext(), "tenant_id", model.getTenant_id());
     }
 
     public static void getRongToken(){

@@ -2,7 +2,6 @@ package com.renvilia.shigongtong.ui.login;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.renvilia.lib_core.cache.ClientDataCache;
 import com.renvilia.lib_core.cache.SharedPreferencesUtils;
 import com.renvilia.shigongtong.App;
 import com.renvilia.shigongtong.base.BaseModelListener;
@@ -12,8 +11,8 @@ import com.renvilia.shigongtong.http.HttpApi;
 import com.renvilia.shigongtong.ui.bind.BindModel;
 
 /**
- * Password and SMS-code login; a successful login is stored the way BindModel.doBind stores it,
- * together with the user's profile.
+ * Password and SMS-code login; a successful login is stored by BindModel.saveLogin, together
+ * with the user's profile.
  */
 public class LoginModel {
 
@@ -29,14 +28,7 @@ public class LoginModel {
         return new AppHttpCallBack() {
             @Override
             public void onSucResult(Object json) {
-                LoginInfoBean model = JSON.parseObject(json.toString(), LoginInfoBean.class);
-                ClientDataCache.addBusinessData("login_info", model);
-                SharedPreferencesUtils.put(App.getContext(), "user_id", model.getUser_id());
-                SharedPreferencesUtils.put(App.getContext(), "user_name", model.getUsername());
-                SharedPreferencesUtils.put(App.getContext(), "dept_id", model.getDept_id());
-                SharedPreferencesUtils.put(App.getContext(), "access_token", model.getAccess_token());
-                SharedPreferencesUtils.put(App.getContext(), "refresh_token", model.getRefresh_token());
-                SharedPreferencesUtils.put(App.getContext(), "tenant_id", model.getTenant_id());
+                BindModel.saveLogin(JSON.parseObject(json.toString(), LoginInfoBean.class));
 
                 //融云连接
                 BindModel.getRongToken();
