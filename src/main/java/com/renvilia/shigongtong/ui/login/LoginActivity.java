@@ -46,7 +46,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         viewModel.attachLoading(loadingState);
         dataBinding.setVm(viewModel);
 
-        LoginActivity activity = this;
         viewModel.smsMode.observe(this, sms -> {
             dataBinding.tvAccount.setText(sms ? "手机号" : "账号");
             dataBinding.tvPassword.setText(sms ? "验证码" : "密码");
@@ -58,7 +57,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         });
         viewModel.loginState.observe(this, state -> {
             if (state) {
-                activity.next();
+                next();
             }
         });
 
