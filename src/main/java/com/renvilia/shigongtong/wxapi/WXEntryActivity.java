@@ -44,9 +44,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
         //把AppId生成一个实体
         api = WXAPIFactory.createWXAPI(this, APP_ID, false);
-        // handleIntent runs twice on creation, once here and once inside the try, so a callback
-        // can be delivered twice.
-        api.handleIntent(getIntent(), this);
 
         try {
             Intent intent = getIntent();

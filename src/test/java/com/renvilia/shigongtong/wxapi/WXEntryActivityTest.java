@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.renvilia.lib_core.cache.SharedPreferencesUtils;
 import com.renvilia.shigongtong.App;
@@ -18,6 +19,7 @@ import com.renvilia.shigongtong.testing.Ui;
 import com.renvilia.shigongtong.ui.bind.BindActivity;
 import com.renvilia.shigongtong.ui.login.Forms;
 import com.renvilia.shigongtong.ui.main.MainActivity;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -51,14 +53,33 @@ public class WXEntryActivityTest {
         entry.onResp(resp);
     }
 
+    /** The reply as WeChat hands it to the app: an intent that the SDK checks and turns back into the response. */
+    private static Intent fromWeChat(BaseResp resp) {
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "auth";
+        return new Intent().putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, "com.tencent.mm"))
+                .putExtra("_wxapi_command_type", resp.getType());
+    }
+
     @Test
-    public void authCodeOfABoundAccountLogsInToTheMainScreen() {
-        authReply("wx-code-zhang");
+    public void authCodeOfABoundAccountLogsInToTheMainScreenOnce() {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "wx-code-zhang";
+        WXEntryActivity fromIntent = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(resp)).setup().get();
         awaitStarted(MainActivity.class);
         assertEquals(1, SharedPreferencesUtils.getInt(App.getContext(), "user_id"));
         assertEquals("2", SharedPreferencesUtils.getString(App.getContext(), "tenant_id"));
         Ui.waitUntil("IM connected", Forms::imConnected);
-        assertTrue(entry.isFinishing());
+        assertTrue(fromIntent.isFinishing());
+        // one login: the seed's token and this one
+        assertEquals(2, BackendServer.state().getJSONObject("tokens").size());
     }
 
     @Test
