@@ -6,6 +6,10 @@ import static com.renvilia.shigongtong.ui.login.Forms.fill;
 import static com.renvilia.shigongtong.ui.login.Forms.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import com.renvilia.shigongtong.server.BackendServer;
 import com.renvilia.shigongtong.testing.Session;
@@ -13,6 +17,9 @@ import com.renvilia.shigongtong.testing.Ui;
 import com.renvilia.shigongtong.ui.forget.update.UpdatePwdActivity;
 import com.renvilia.shigongtong.ui.login.LoginActivityTest;
 import com.renvilia.shigongtong.ui.main.MainActivity;
+import com.renvilia.shigongtong.ui.main.mine.personinfo.PersonInfoActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +48,15 @@ public class PasswordTest {
     }
 
     @Test
-    public void updatePasswordNeedsTheOldOne() {
+    public void updatePasswordFromPersonInfoNeedsTheOldOne() {
         Session.login(Session.ZHANG);
-        UpdatePwdActivity update = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
+        PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
+        ArrayList<View> row = new ArrayList<>();
+        info.getWindow().getDecorView().findViewsWithText(row, "修改密码", View.FIND_VIEWS_WITH_TEXT);
+        ((View) row.get(0).getParent()).performClick();
+        Intent next = shadowOf(info).getNextStartedActivity();
+        assertEquals(UpdatePwdActivity.class.getName(), next.getComponent().getClassName());
+        UpdatePwdActivity update = Robolectric.buildActivity(UpdatePwdActivity.class, next).setup().get();
         fill(update, "Wrong123", "New12345");
         tap(update, "确定");
         awaitToast("原密码错误");

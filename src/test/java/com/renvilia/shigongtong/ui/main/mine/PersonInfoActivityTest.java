@@ -66,6 +66,14 @@ public class PersonInfoActivityTest {
         JSONObject user = BackendServer.user(Session.ZHANG);
         assertEquals("张国栋", user.getString("legalName"));
         assertEquals("010-80000001", user.getString("telephone"));
+        // the gender was not touched, so the stored one (男) is sent again
+        assertEquals("1", user.getString("gender"));
         assertEquals("编辑", right.getText().toString());
+        Ui.waitUntil("saved name shown", () -> "张国栋".equals(text(R.id.name)));
+
+        screen = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
+        assertEquals("张国栋", text(R.id.name));
+        assertEquals("zgd@example.com", text(R.id.mail));
+        assertEquals("男", text(R.id.sex));
     }
 }

@@ -11,6 +11,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.renvilia.lib_core.cache.SharedPreferencesUtils;
+import com.renvilia.shigongtong.App;
 import com.renvilia.shigongtong.R;
 import com.renvilia.shigongtong.base.BaseActivity;
 import com.renvilia.shigongtong.base.BaseModelListener;
@@ -31,7 +33,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
     private Boolean edit = false;
     /**
      * Gender code sent on update: 1 for the first dialog choice, 2 for the second, 0 for the
-     * third; stays 0 until a choice is made.
+     * third; starts from the stored gender.
      */
     private int sexNo;
 
@@ -67,6 +69,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
         //设置加载过程中的占位图
         options.placeholder(getDrawable(R.mipmap.imageloading));
         viewModel.setUserInfo();
+        sexNo = "男".equals(viewModel.gender.getValue()) ? 1 : "女".equals(viewModel.gender.getValue()) ? 2 : 0;
         //加载图片
         Glide.with(this).load(viewModel.avatar.getValue()).apply(options).into(dataBinding.photo);
         // editState starts as false, so the first delivery puts the screen into read-only mode.
@@ -124,13 +127,17 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
      */
     private void save() {
         String legalName = dataBinding.name.getText().toString();
-        // Sends 0 if no gender was chosen in the dialog.
         String gender = sexNo +"";
         String telephone = dataBinding.phone.getText().toString();
         String email =   dataBinding.mail.getText().toString();
         viewModel.updateUserInfo(legalName, gender, telephone, email, new BaseModelListener() {
             @Override
             public void onSuccess(String str) {
+                SharedPreferencesUtils.put(App.getContext(), "legalName", legalName);
+                SharedPreferencesUtils.put(App.getContext(), "gender", sexNo == 1 ? "男" : sexNo == 2 ? "女" : "未知");
+                SharedPreferencesUtils.put(App.getContext(), "telephone", telephone);
+                SharedPreferencesUtils.put(App.getContext(), "email", email);
+                viewModel.setUserInfo();
                 setToSave();
             }
 
@@ -166,7 +173,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
         finish();
     }
 
-    public void next(){
+    public void next(View view){
         startActivity(new Intent(PersonInfoActivity.this, UpdatePwdActivity.class));
     }
 
