@@ -179,6 +179,8 @@ public class TabsTest {
         apps.findViewById(R.id.tv_title).performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.h5_url) + "/#/projectDetail?token=" + token()
                 + "&projectId=1001", nextStarted().getStringExtra("pageurl"));
+        apps.findViewById(R.id.tv_more).performClick();
+        opened(AnnouncementListActivity.class);
     }
 
     @Test
@@ -191,6 +193,19 @@ public class TabsTest {
         // 1002 is finished: no current process, and no reports
         Ui.waitUntil("process of 1002", () -> hasText(work, "当前工序:暂无") && hasText(apps, "当前工序:暂无"));
         Ui.waitUntil("report of 1002", () -> "0".equals(text(work, R.id.tv_submit_count)));
+        main.get().findViewById(R.id.rb_application).performClick();
+        Ui.idle();
+        tile(apps, "施工做法").performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.h5_url) + "/#/constructionMethod?projectId=1002&processId=",
+                nextStarted().getStringExtra("pageurl"));
+
+        // 1002's one task, then 滨江花园3号楼 again: its 2/2/1 of 5 after a total of 1
+        bridge(page, "{\"processId\":\"2101\",\"processName\":\"路面施工\"}");
+        Ui.waitUntil("task of 2101", () -> ring(R.id.progress_processed).getProgress() == 1);
+        bridge(page, "{\"projectId\":\"1001\",\"projectName\":\"滨江花园3号楼\"}");
+        Ui.waitUntil("tasks of 1001", () -> ring(R.id.progress_pending).getProgress() == 2);
+        assertEquals(2, ring(R.id.progress_processed).getProgress());
+        assertEquals(1, ring(R.id.progress_overdue).getProgress());
 
         bridge(page, "{\"processId\":\"2003\",\"processName\":\"装饰装修\"}");
         assertTrue(hasText(work, "当前工序:装饰装修"));

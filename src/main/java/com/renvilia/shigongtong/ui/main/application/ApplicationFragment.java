@@ -20,6 +20,7 @@ import com.renvilia.shigongtong.eventbus.MessageWrap;
 import com.renvilia.shigongtong.model.AnnouncementVo;
 import com.renvilia.shigongtong.model.AppVo;
 import com.renvilia.shigongtong.ui.announcement.AnnouncementDetailActivity;
+import com.renvilia.shigongtong.ui.announcement.AnnouncementListActivity;
 import com.renvilia.shigongtong.weight.MyGridView;
 import com.renvilia.shigongtong.weight.VerticalTextview;
 
@@ -42,6 +43,9 @@ public class ApplicationFragment extends BaseFragment<FragmentApplicationBinding
     protected void initView() {
         viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication())).get(ApplicationViewModel.class);
         dataBinding.setVm((ApplicationViewModel) viewModel);
+        dataBinding.tvMore.setOnClickListener(v -> {
+            startActivity(new Intent(getActivity(), AnnouncementListActivity.class));
+        });
 
         //数据观察处理
         ((ApplicationViewModel) viewModel).getAppState.observe(this, aBoolean -> {

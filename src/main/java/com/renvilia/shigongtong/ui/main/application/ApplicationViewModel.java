@@ -65,6 +65,7 @@ public class ApplicationViewModel extends BaseViewModel {
                     processId = processObject.getString("processId");
                     process.setValue("当前工序:" + (StringUtils.isEmpty(processObject.getString("processName")) ? "暂无" : processObject.getString("processName")));
                 } catch (Exception ex) {
+                    processId = "";
                     process.setValue("当前工序:" + str);
                 }
             }

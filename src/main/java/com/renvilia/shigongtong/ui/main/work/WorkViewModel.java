@@ -107,7 +107,7 @@ public class WorkViewModel extends BaseViewModel  {
                     process.setValue("当前工序:" +(StringUtils.isEmpty(object.getString("processName"))?"暂无":object.getString("processName")));
                     getTaskCount(projectId,processId);
                 }catch (Exception e){
-
+                    processId = "";
                     process.setValue("当前工序:" +str);
                 }
             }
