@@ -3,15 +3,19 @@ package com.renvilia.shigongtong.groupchat;
 import static com.renvilia.shigongtong.groupchat.ChatTesting.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.Menu;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -117,6 +121,11 @@ public class DiscussionTest {
         GridView members = settings.findViewById(R.id.conversation_setting_gv);
         Ui.waitUntil("members", () -> members.getAdapter().getCount() == 3);
         assertEquals(Arrays.asList("李明", "张建国", ""), names(members));
+        // 李明 has no avatar: the default head; the add cell: only the add icon
+        assertEquals(R.drawable.icon_default_head, shown(members.getAdapter().getView(0, null, members)));
+        View addCell = members.getAdapter().getView(2, null, members);
+        assertNotNull(addCell.findViewById(R.id.item_gm_iv).getBackground());
+        assertEquals(0, shown(addCell));
         CheckBox top = settings.findViewById(R.id.conversation_setting_new_top_switch);
         CheckBox notify = settings.findViewById(R.id.conversation_setting_new_msg_switch);
         assertTrue(!top.isChecked() && notify.isChecked());
@@ -145,6 +154,10 @@ public class DiscussionTest {
         shadowOf(settings).receiveResult(add, Activity.RESULT_OK, shadowOf(book).getResultIntent());
 
         assertEquals(Arrays.asList("李明", "张建国", "王芳", ""), names(members));
+        // 王芳 drawn in the former add cell loses the "+"
+        View wangFang = members.getAdapter().getView(2, addCell, members);
+        assertNull(wangFang.findViewById(R.id.item_gm_iv).getBackground());
+        assertEquals(R.drawable.icon_default_head, shown(wangFang));
         assertTrue(discussion(discussionId).getMemberIdList().contains("3"));
         for (Object o : BackendServer.state().getJSONArray("discussions")) {
             JSONObject d = (JSONObject) o;
@@ -200,6 +213,12 @@ public class DiscussionTest {
             names.add(((TextView) grid.getAdapter().getView(i, null, grid).findViewById(R.id.item_gm_name)).getText().toString());
         }
         return names;
+    }
+
+    /** The resource the member cell's picture was made from (0: none). */
+    private static int shown(View cell) {
+        Drawable picture = ((ImageView) cell.findViewById(R.id.item_gm_iv)).getDrawable();
+        return picture == null ? 0 : shadowOf(picture).getCreatedFromResId();
     }
 
     private static String text(Activity activity, int viewId) {

@@ -103,13 +103,17 @@ public class ConversationSettingAdapter extends BaseAdapter {
             holder.item_gm_name.setText("");
         }
         String addName = bean.getUserName();
+        // A reused view may still be loading the previous row's avatar.
+        Glide.with(mContext).clear(holder.item_gm_iv);
         if (!TextUtils.isEmpty(addName) && addName.equals("add_button")) {
             // The add button shows the add icon with no name.
+            holder.item_gm_iv.setImageDrawable(null);
             holder.item_gm_iv.setBackgroundResource(R.drawable.icon_add);
             holder.item_gm_name.setText("");
         } else {
+            holder.item_gm_iv.setBackground(null);
+            holder.item_gm_iv.setImageResource(R.drawable.icon_default_head);
             if (!TextUtils.isEmpty(bean.getUserAval())) {
-                // Rows with no avatar keep whatever image the reused view last showed.
                 holder.item_gm_iv.setTag(null);
                 if (mContext != null) {
                     RequestOptions requestOptions = new RequestOptions();
