@@ -73,7 +73,7 @@ public class LoginModel {
     /**
      * 性别: "1" 男, "2" 女, 其他 未知 (as the person info screen shows it)
      */
-    private static String genderText(String gender) {
+    public static String genderText(String gender) {
         if ("1".equals(gender)) {
             return "男";
         } else if ("2".equals(gender)) {

@@ -18,6 +18,7 @@ import com.renvilia.shigongtong.base.BaseActivity;
 import com.renvilia.shigongtong.base.BaseModelListener;
 import com.renvilia.shigongtong.databinding.ActivityPersonInfoBinding;
 import com.renvilia.shigongtong.ui.forget.update.UpdatePwdActivity;
+import com.renvilia.shigongtong.ui.login.LoginModel;
 import com.renvilia.shigongtong.utils.ToastUtils;
 import com.renvilia.shigongtong.weight.ShowPicDialog;
 
@@ -134,7 +135,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
             @Override
             public void onSuccess(String str) {
                 SharedPreferencesUtils.put(App.getContext(), "legalName", legalName);
-                SharedPreferencesUtils.put(App.getContext(), "gender", sexNo == 1 ? "男" : sexNo == 2 ? "女" : "未知");
+                SharedPreferencesUtils.put(App.getContext(), "gender", LoginModel.genderText(gender));
                 SharedPreferencesUtils.put(App.getContext(), "telephone", telephone);
                 SharedPreferencesUtils.put(App.getContext(), "email", email);
                 viewModel.setUserInfo();
