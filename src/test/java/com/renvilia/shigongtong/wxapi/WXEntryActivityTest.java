@@ -46,11 +46,11 @@ public class WXEntryActivityTest {
         entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
     }
 
-    private void authReply(String code) {
+    private static SendAuth.Resp authReply(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = code;
-        entry.onResp(resp);
+        return resp;
     }
 
     /** The reply as WeChat hands it to the app: an intent that the SDK checks and turns back into the response. */
@@ -69,10 +69,7 @@ public class WXEntryActivityTest {
 
     @Test
     public void authCodeOfABoundAccountLogsInToTheMainScreenOnce() {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = "wx-code-zhang";
-        WXEntryActivity fromIntent = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(resp)).setup().get();
+        WXEntryActivity fromIntent = Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(authReply("wx-code-zhang"))).setup().get();
         awaitStarted(MainActivity.class);
         assertEquals(1, SharedPreferencesUtils.getInt(App.getContext(), "user_id"));
         assertEquals("2", SharedPreferencesUtils.getString(App.getContext(), "tenant_id"));
@@ -84,7 +81,7 @@ public class WXEntryActivityTest {
 
     @Test
     public void unboundAuthCodeOpensBindingWhichLogsInAndRoutesOn() {
-        authReply("wx-code-wang");
+        entry.onResp(authReply("wx-code-wang"));
         Intent intent = awaitStarted(BindActivity.class);
         assertEquals("wx-code-wang", intent.getStringExtra("code"));
 
