@@ -75,5 +75,15 @@ public class PersonInfoActivityTest {
         assertEquals("张国栋", text(R.id.name));
         assertEquals("zgd@example.com", text(R.id.mail));
         assertEquals("男", text(R.id.sex));
+
+        // 编辑 again keeps the saved name, and a save of another field leaves it on the server
+        right = screen.findViewById(R.id.tv_right);
+        right.performClick();
+        Ui.idle();
+        assertEquals("张国栋", text(R.id.name));
+        ((EditText) screen.findViewById(R.id.mail)).setText("zgd2@example.com");
+        right.performClick();
+        Ui.waitUntil("saved again", () -> "zgd2@example.com".equals(BackendServer.user(Session.ZHANG).getString("email")));
+        assertEquals("张国栋", BackendServer.user(Session.ZHANG).getString("legalName"));
     }
 }

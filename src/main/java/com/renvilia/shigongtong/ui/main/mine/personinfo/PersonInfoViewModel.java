@@ -33,11 +33,11 @@ public class PersonInfoViewModel extends BaseViewModel {
 
     /**
      * postValue delivers editState later on the main thread, while userName is set at once from
-     * the "user_name" key.
+     * the "legalName" key, as in setUserInfo.
      */
     public void edit(boolean edit){
         editState.postValue(edit);
-        userName.setValue(SharedPreferencesUtils.getString(App.getContext(), "user_name"));
+        userName.setValue(SharedPreferencesUtils.getString(App.getContext(), "legalName"));
     }
 
     /**
