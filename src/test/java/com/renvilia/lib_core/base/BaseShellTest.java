@@ -4,17 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.renvilia.lib_core.R;
+import com.renvilia.lib_core.dialog.progress.SystemProgressDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The activity shell: title bar, left finishes, right hook. */
+/** The activity shell: title bar, left finishes, right hook; the shared progress dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BaseShellTest {
@@ -54,5 +57,17 @@ public class BaseShellTest {
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.title_iv_left).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void progressShownTwiceIsGoneAfterOneCancel() {
+        TitledActivity activity = Robolectric.buildActivity(TitledActivity.class).setup().get();
+        // two requests overlap, then the last answer cancels
+        SystemProgressDialog.getInstance().show(activity, "提交中...");
+        SystemProgressDialog.getInstance().show(activity, "设置中...");
+        SystemProgressDialog.getInstance().cancel();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 }

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 public class SystemProgressDialog {
 
     /**
-     * Static and shared by every caller; each show() replaces the previous dialog reference.
+     * Static and shared by every caller; each show() dismisses and replaces the previous dialog.
      */
     private static ProgressDialog progressDialog;
     private Context mContext;
@@ -32,6 +32,7 @@ public class SystemProgressDialog {
         if(context == null){
             return;
         }
+        cancel();
         mContext = context;
         progressDialog = ProgressDialog.show(context,"",text,false);
     }
