@@ -15,7 +15,6 @@ public class SystemProgressDialog {
      * Static and shared by every caller; each show() dismisses and replaces the previous dialog.
      */
     private static ProgressDialog progressDialog;
-    private Context mContext;
 
     private WeakReference<Context> contextReference;
 
@@ -33,7 +32,7 @@ public class SystemProgressDialog {
             return;
         }
         cancel();
-        mContext = context;
+        contextReference = new WeakReference<>(context);
         progressDialog = ProgressDialog.show(context,"",text,false);
     }
 
@@ -41,7 +40,7 @@ public class SystemProgressDialog {
      * Returns true only for the same Context that last called show().
      */
     public boolean isShow(Context context){
-        if(mContext != null && mContext == context && progressDialog != null){
+        if(contextReference != null && contextReference.get() == context && progressDialog != null){
             return progressDialog.isShowing();
         }
         return false;
@@ -54,6 +53,7 @@ public class SystemProgressDialog {
         if (progressDialog != null && progressDialog.isShowing()){
             progressDialog.dismiss();
         }
+        progressDialog = null;
     }
 
 }
