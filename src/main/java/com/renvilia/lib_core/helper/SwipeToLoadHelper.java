@@ -178,6 +178,7 @@ public class SwipeToLoadHelper  extends RecyclerView.OnScrollListener{
      */
     public void setOnLoadFail () {
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         mLoading = false;
         mAdapterWrapper.setLoadItemState("\u4e0a\u62c9\u52a0\u8f7d\u66f4\u591a");
     }

@@ -1,14 +1,17 @@
 package com.renvilia.lib_core.base.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.renvilia.lib_core.R;
 import com.renvilia.lib_core.base.adapter.holder.BaseViewHolder;
+import com.renvilia.lib_core.helper.SwipeToLoadHelper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -18,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Rows bound through BaseViewHolder, row clicks, and the load-more footer row. */
+/** Rows bound through BaseViewHolder, row clicks, the load-more footer row and its helper. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BaseLoadAdapterTest {
@@ -70,5 +73,18 @@ public class BaseLoadAdapterTest {
         assertEquals(View.VISIBLE, rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_load_pb).getVisibility());
         adapter.setLoadItemState("没有更多数据");
         assertEquals(View.GONE, rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_load_pb).getVisibility());
+    }
+
+    @Test
+    public void pullToRefreshComesBackAfterAFailedLoadMore() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView rv = new RecyclerView(activity);
+        rv.setLayoutManager(new LinearLayoutManager(activity));
+        SwipeRefreshLayout refresh = new SwipeRefreshLayout(activity);
+        SwipeToLoadHelper helper = new SwipeToLoadHelper(rv, refresh,
+                new NameAdapter(activity, new ArrayList<>(Arrays.asList("张三", "李四"))), 2);
+        helper.setOnLoadMore();
+        helper.setOnLoadFail();
+        assertTrue(refresh.isEnabled());
     }
 }
