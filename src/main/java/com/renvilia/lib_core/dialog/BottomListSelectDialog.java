@@ -80,7 +80,7 @@ public class BottomListSelectDialog extends DialogFragment {
         // middle row. For example, [A,B,C] becomes ["","",A,B,C,"",""], and A sits at index 2.
         // getArguments() must not be null here.
         if(getArguments().containsKey("bottom_list")){
-            list = getArguments().getStringArrayList("bottom_list");
+            list = new ArrayList<>(getArguments().getStringArrayList("bottom_list"));
             list.add(0,"");
             list.add(0,"");
             list.add("");
