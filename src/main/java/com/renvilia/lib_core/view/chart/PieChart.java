@@ -265,8 +265,8 @@ public class PieChart extends View {
         if (isTouch && myPieChartDataList.size() > 0) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    float x = event.getX() - mWidth / 2;
-                    float y = event.getY() - mHeight / 2;
+                    float x = event.getX() - mViewWidth / 2;
+                    float y = event.getY() - mViewHeight / 2;
                     float touchAngle = 0;
                     if (x < 0 && y < 0) {
                         //第三象限
