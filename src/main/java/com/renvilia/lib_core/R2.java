@@ -1019,14 +1019,14 @@ public final class R2 {
         public static final int ColorArcProgressBar_total_angles = 11;
         /**
          * A new group begins, so the index restarts at 0. Here alpha and android_alpha are two
-         * different entries (0 and 1), not two names for one value.
+         * different entries (2 and 1), not two names for one value.
          */
         @StyleableRes
-        public static final int ColorStateListItem_alpha = 0;
+        public static final int ColorStateListItem_alpha = 2;
         @StyleableRes
         public static final int ColorStateListItem_android_alpha = 1;
         @StyleableRes
-        public static final int ColorStateListItem_android_color = 2;
+        public static final int ColorStateListItem_android_color = 0;
         /**
          * CoordinatorLayout_Layout and CoordinatorLayout are separate groups. Each has its own
          * index that starts at 0, so an index from one cannot be used on the other's array.
