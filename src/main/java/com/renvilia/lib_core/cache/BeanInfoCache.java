@@ -38,14 +38,12 @@ public class BeanInfoCache {
         if(file.exists()){
             file.delete();
         }
-        ObjectOutputStream oos;
-        try {
-            oos = new ObjectOutputStream(new FileOutputStream(file));
+        try (FileOutputStream out = new FileOutputStream(file); ObjectOutputStream oos = new ObjectOutputStream(out)) {
             // Every element must be Serializable or the write fails and is only logged, after the
-            // old file is already deleted.
+            // old file is already deleted; the partial file is deleted too.
             oos.writeObject(bean);
-            oos.close();
         } catch (Exception e) {
+            file.delete();
             e.printStackTrace();
             LogUtils.e(e);
         }
@@ -67,12 +65,10 @@ public class BeanInfoCache {
         if(file.exists()){
             file.delete();
         }
-        ObjectOutputStream oos;
-        try {
-            oos = new ObjectOutputStream(new FileOutputStream(file));
+        try (FileOutputStream out = new FileOutputStream(file); ObjectOutputStream oos = new ObjectOutputStream(out)) {
             oos.writeObject(bean);
-            oos.close();
         } catch (Exception e) {
+            file.delete();
             e.printStackTrace();
         }
     }
@@ -85,12 +81,9 @@ public class BeanInfoCache {
         LogUtils.i("BeanInfoCache: "+" "+bean.getSimpleName());
         File file = new File(pathFolder, bean.getSimpleName());
         if (file.exists()) {
-            ObjectInputStream ois;
-            try {
-                ois = new ObjectInputStream(new FileInputStream(file));
+            try (FileInputStream in = new FileInputStream(file); ObjectInputStream ois = new ObjectInputStream(in)) {
                 // Unchecked cast; a file holding another type fails on later use rather than here.
                 data = (ArrayList<T>) ois.readObject();
-                ois.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -109,11 +102,8 @@ public class BeanInfoCache {
         LogUtils.i("BeanInfoCache: "+" "+bean.getClass().getSimpleName());
         File file = new File(pathFolder, bean.getClass().getSimpleName());
         if (file.exists()) {
-            ObjectInputStream ois;
-            try {
-                ois = new ObjectInputStream(new FileInputStream(file));
+            try (FileInputStream in = new FileInputStream(file); ObjectInputStream ois = new ObjectInputStream(in)) {
                 data = (T) ois.readObject();
-                ois.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
