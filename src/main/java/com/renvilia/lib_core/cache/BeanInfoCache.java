@@ -137,6 +137,8 @@ public class BeanInfoCache {
                         //判断下当前文件对象是否是一个文件
                         if (!childFile.isDirectory()) {
                             childFile.delete();
+                        } else {
+                            delFolderChild(childFile.getPath());
                         }
                     }
                 }
