@@ -274,7 +274,7 @@ public class PieChart extends View {
                     } else if (y < 0 && x > 0) {
                         //第四象限
                         touchAngle += 360;
-                    } else if (y > 0 && x < 0) {
+                    } else if (y >= 0 && x < 0) {
                         //第二象限
                         touchAngle += 180;
                     }
@@ -305,6 +305,7 @@ public class PieChart extends View {
                     // Consuming DOWN is required to receive the later UP.
                     return true;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     if (isDownTouch) {
                         myPieChartDataList.get(angleId).setTouchFlag(false);
                         invalidate();
