@@ -7,6 +7,7 @@ import android.animation.ValueAnimator;
  */
 public class ChartAnimator {
     private final ValueAnimator.AnimatorUpdateListener mListener;
+    private ValueAnimator mAnimator;
 
     public ChartAnimator(ValueAnimator.AnimatorUpdateListener listener) {
         mListener = listener;
@@ -17,9 +18,16 @@ public class ChartAnimator {
      * @param max            last value, e.g. 360 for a full sweep
      */
     public void animatedY(int durationMillis, float max) {
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, max);
-        animator.setDuration(durationMillis);
-        animator.addUpdateListener(mListener);
-        animator.start();
+        mAnimator = ValueAnimator.ofFloat(0f, max);
+        mAnimator.setDuration(durationMillis);
+        mAnimator.addUpdateListener(mListener);
+        mAnimator.start();
+    }
+
+    /** Stops the running animation, if any. */
+    public void cancel() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
     }
 }

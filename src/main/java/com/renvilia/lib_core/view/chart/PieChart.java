@@ -334,6 +334,9 @@ public class PieChart extends View {
                     invalidate();
                 }
             };
+            if (mChartAnimator != null) {
+                mChartAnimator.cancel();
+            }
             mChartAnimator = new ChartAnimator(mAnimatorUpdateListener);
 
             //设置Y动画(0 到 360)，时长2000ms
