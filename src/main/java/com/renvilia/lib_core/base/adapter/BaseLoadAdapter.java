@@ -127,7 +127,7 @@ public abstract class BaseLoadAdapter<T> extends RecyclerView.Adapter<BaseViewHo
     }
 
     public int getActualItemCount() {
-        return mShowLoadItem ? mDatas.size() + 1 : mDatas.size();
+        return mDatas.size();
     }
 
     @Override
