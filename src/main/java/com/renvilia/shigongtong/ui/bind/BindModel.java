@@ -1,5 +1,7 @@
 package com.renvilia.shigongtong.ui.bind;
 
+import android.text.TextUtils;
+
 import com.alibaba.fastjson.JSON;
 import com.renvilia.lib_core.cache.ClientDataCache;
 import com.renvilia.lib_core.cache.SharedPreferencesUtils;
@@ -48,9 +50,13 @@ public class BindModel {
 
             @Override
         public void onSucResult(Object json) {
-            // No code or success check here: any reply that parses is stored as the login, and its
-            // fields are written to preferences.
+            // A reply without an access token (an error that passed as success, e.g. code 2) is no
+            // login: its message is reported as the failure and nothing is stored.
             LoginInfoBean model= JSON.parseObject(json.toString(), LoginInfoBean.class);
+            if (TextUtils.isEmpty(model.getAccess_token())) {
+                callBack.onFail(JSON.parseObject(json.toString()).getString("msg"));
+                return;
+            }
             saveLogin(model);
 
             // Started without waiting; onSuccess runs at once whether or not the chat token
