@@ -96,7 +96,7 @@ public class LocationHelper {
 
     public void latLngToAddress(LatLng latLng) {
         // A new GeoCoder is created for every request, so with a 1500 ms scan span one lookup
-        // starts per accepted fix.
+        // starts per accepted fix; each is destroyed once it has answered.
         GeoCoder mSearch = GeoCoder.newInstance();
         mSearch.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
             @Override
@@ -115,6 +115,7 @@ public class LocationHelper {
                 } else {
                     ToastUtils.showToast(App.getContext(), R.string.location_fail);
                 }
+                mSearch.destroy();
             }
         });
         mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(latLng));
