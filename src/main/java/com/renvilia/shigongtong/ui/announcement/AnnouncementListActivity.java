@@ -95,6 +95,10 @@ public class AnnouncementListActivity extends BaseActivity<ActivityAnnouncementL
                         startActivity(intent);
                     }
                 });
+            } else {
+                // A failed request: the header or footer is folded away.
+                dataBinding.refreshlistview.hideHeaderView();
+                dataBinding.refreshlistview.hideFooterView();
             }
         });
     }

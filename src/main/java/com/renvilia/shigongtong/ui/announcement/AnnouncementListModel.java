@@ -46,9 +46,10 @@ public class AnnouncementListModel extends BaseViewModel {
 
             @Override
             public void onFail(String msg) {
-                // Failures show a toast only; getListState is not reset, so a pull-down or
-                // load-more footer stays visible.
+                // Failures show a toast and post false, so the activity folds the pull-down
+                // header or load-more footer away.
                 ToastUtils.showShortToast(msg);
+                getListState.postValue(false);
             }
         });
     }

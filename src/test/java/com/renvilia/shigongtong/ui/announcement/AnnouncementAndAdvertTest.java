@@ -19,8 +19,16 @@ import com.renvilia.shigongtong.testing.Ui;
 import com.renvilia.shigongtong.ui.advert.AdvertActivity;
 import com.renvilia.shigongtong.weight.RefreshListView;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The announcements list and detail, and an advert's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +55,7 @@ public class AnnouncementAndAdvertTest {
         // header row, a page of 20 of the seed's 22 announcements (system and company 2), footer
         Ui.waitUntil("first page", () -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1 + 20 + 1);
         // the user scrolls to the last row: load-more asks for page 2
-        rows.setSelection(rows.getCount() - 2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        rows.onScrollStateChanged(rows, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        scrollToTheEnd(rows);
         Ui.waitUntil("second page", () -> rows.getAdapter().getCount() == 1 + 22 + 1);
         assertEquals("开工动员", text(rows.getAdapter().getView(22, null, rows), R.id.tv_name));
         View first = rows.getAdapter().getView(1, null, rows);
@@ -68,6 +75,40 @@ public class AnnouncementAndAdvertTest {
     }
 
     @Test
+    public void aFailedLoadMoreFoldsTheFooterAway() throws Exception {
+        AnnouncementListActivity list = Robolectric.buildActivity(AnnouncementListActivity.class).setup().get();
+        RefreshListView rows = list.findViewById(R.id.refreshlistview);
+        Ui.waitUntil("first page", () -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1 + 20 + 1);
+        View footer = rows.getAdapter().getView(rows.getCount() - 1, null, rows);
+        // the network is down for the page requests: they reach a closed port
+        int closed;
+        try (ServerSocket s = new ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        ProxySelector network = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return uri.getPath().endsWith("/announcement/page")
+                        ? List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", closed))) : network.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            scrollToTheEnd(rows);
+            assertEquals(0, footer.getPaddingTop());
+            Ui.waitUntil("the failure", () -> "网络不给力，请检查网络!".equals(ShadowToast.getTextOfLatestToast()));
+            Ui.idle();
+        } finally {
+            ProxySelector.setDefault(network);
+        }
+        assertTrue("footer folded away", footer.getPaddingTop() < 0);
+    }
+
+    @Test
     public void advertShowsItsHtml() {
         AdvertActivity advert = Robolectric.buildActivity(AdvertActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AdvertActivity.class).putExtra("id", "302")).setup().get();
@@ -75,6 +116,13 @@ public class AnnouncementAndAdvertTest {
         Ui.waitUntil("advert page", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertEquals("<html><body><h3>智慧工地</h3><p>工序、任务、考勤一站管理。</p></body></html>", shadowOf(page).getLastLoadDataWithBaseURL().data);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().mimeType.startsWith("text/html"));
+    }
+
+    /** The user scrolls to the last row, which starts a load-more. */
+    private static void scrollToTheEnd(RefreshListView rows) {
+        rows.setSelection(rows.getCount() - 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        rows.onScrollStateChanged(rows, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 
     private static String text(View root, int id) {
