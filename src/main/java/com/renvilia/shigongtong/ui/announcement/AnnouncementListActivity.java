@@ -96,7 +96,11 @@ public class AnnouncementListActivity extends BaseActivity<ActivityAnnouncementL
                     }
                 });
             } else {
-                // A failed request: the header or footer is folded away.
+                // A failed request: the header or footer is folded away, and a failed load-more
+                // gives its page number back so the next one asks for the same page.
+                if (isLoad) {
+                    current = current - 1;
+                }
                 dataBinding.refreshlistview.hideHeaderView();
                 dataBinding.refreshlistview.hideFooterView();
             }
@@ -143,8 +147,7 @@ public class AnnouncementListActivity extends BaseActivity<ActivityAnnouncementL
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
-                // current is raised before the request, so a failed load still advances the page
-                // number.
+                // current is raised before the request; a failed load lowers it again.
                 current = current + 1;
                 viewModel.getList(current);
                 return null;
