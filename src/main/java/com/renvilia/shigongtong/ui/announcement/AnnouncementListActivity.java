@@ -57,9 +57,9 @@ public class AnnouncementListActivity extends BaseActivity<ActivityAnnouncementL
         viewModel.getListState.observe(this, state -> {
             if (state) {
                 AnnouncementRep model = JSON.parseObject(viewModel.list.getValue(), AnnouncementRep.class);
-                // When the page just fetched equals the total page count, load-more is turned off;
-                // a reply with zero pages never equals current, so loading stays on.
-                if (current == model.getPages()) {
+                // When the page just fetched reaches the total page count (or there are no pages),
+                // load-more is turned off.
+                if (current >= model.getPages()) {
                     dataBinding.refreshlistview.setCanLoad(false);
                 } else {
                     dataBinding.refreshlistview.setCanLoad(true);
