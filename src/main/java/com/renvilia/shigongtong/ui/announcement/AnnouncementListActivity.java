@@ -204,12 +204,13 @@ public class AnnouncementListActivity extends BaseActivity<ActivityAnnouncementL
             }
 
             vh.tv_name.setText(Announcement.get(position).getAnnouncementName());
-            // Only the two known type values get a label; other types leave tv_type untouched, so
-            // a recycled row can keep an earlier row's label.
+            // Only the two known type values get a label; other types clear it.
             if (!StringUtils.isEmpty(Announcement.get(position).getAnnouncementType()) && Announcement.get(position).getAnnouncementType().equalsIgnoreCase("systemAnnouncement")) {
                 vh.tv_type.setText("系统公告");
             } else if (!StringUtils.isEmpty(Announcement.get(position).getAnnouncementType()) && Announcement.get(position).getAnnouncementType().equalsIgnoreCase("projectAnnouncement")) {
                 vh.tv_type.setText("工程公告");
+            } else {
+                vh.tv_type.setText("");
             }
             vh.tv_time.setText(Announcement.get(position).getCountDate());
             return convertView;
