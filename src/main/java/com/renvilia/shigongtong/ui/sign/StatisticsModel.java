@@ -9,7 +9,8 @@ import com.renvilia.shigongtong.http.HttpApi;
 
 public class StatisticsModel {
     /**
-     * Passes on the data object as a JSON string only when code is 0 and success is set.
+     * Passes on the data object as a JSON string (null when absent) only when code is 0 and
+     * success is set.
      */
     public static void getSignReportByDay(String startDate,String endDate,BaseModelListener callBack) {
         HttpApi.getSignReportByDay(startDate,endDate,new AppHttpCallBack(){
@@ -18,10 +19,12 @@ public class StatisticsModel {
                 BaseRepBean<JSONObject> model = JSON.parseObject(data.toString(), BaseRepBean.class);
 
                 if(model.getCode() == 0 && model.isSuccess()){
-                    // A success with null data calls neither callback, so loading and state
-                    // observers get no update.
+                    // A success with null data passes null on, which the view model shows as
+                    // zero counts.
                     if(model.getData()!=null){
                         callBack.onSuccess(model.getData().toJSONString());
+                    }else{
+                        callBack.onSuccess(null);
                     }
                 }else{
                     // Any non-zero code or unset success flag goes to onFail with the server
