@@ -26,8 +26,7 @@ public class StatisticsViewModel extends BaseViewModel {
     }
 
     /**
-     * An empty or null object sets every count to "0"; missing keys instead turn into the text
-     * "null", because of the string concatenation.
+     * An empty or null object sets every count to "0"; a missing key counts as 0.
      */
     public void getSignReportByDay(String startDate, String endDate){
 
@@ -47,12 +46,12 @@ public class StatisticsViewModel extends BaseViewModel {
                         leaveEarly.setValue("0");
                         missingPunch.setValue("0");
                     }else {
-                        daysOfAttendance.setValue(jsonObject.get("daysOfAttendance")+"");
-                        daysOnDuty.setValue(jsonObject.get("daysOnDuty")+"");
-                        absenceFromDuty.setValue(jsonObject.get("absenceFromDuty")+"");
-                        late.setValue(jsonObject.get("late")+"");
-                        leaveEarly.setValue(jsonObject.get("leaveEarly")+"");
-                        missingPunch.setValue(jsonObject.get("missingPunch")+"");
+                        daysOfAttendance.setValue(jsonObject.getIntValue("daysOfAttendance")+"");
+                        daysOnDuty.setValue(jsonObject.getIntValue("daysOnDuty")+"");
+                        absenceFromDuty.setValue(jsonObject.getIntValue("absenceFromDuty")+"");
+                        late.setValue(jsonObject.getIntValue("late")+"");
+                        leaveEarly.setValue(jsonObject.getIntValue("leaveEarly")+"");
+                        missingPunch.setValue(jsonObject.getIntValue("missingPunch")+"");
                     }
                     // The flag is posted only after every field is set, so observers read complete
                     // values.
