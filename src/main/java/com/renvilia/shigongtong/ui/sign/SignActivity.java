@@ -196,6 +196,8 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
     protected void onDestroy() {
         super.onDestroy();
         ((ActivitySignBinding) dataBinding).signMapview.onDestroy();
+        // Stops location updates also when the screen closes before the first fix.
+        mLocationHelper.stopLocation();
         // Stops the clock thread's loop; any message already queued is dropped by the check in
         // handleMessage.
         stopThread = true;
