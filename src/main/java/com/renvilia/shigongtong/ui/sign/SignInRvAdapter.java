@@ -28,8 +28,8 @@ public class SignInRvAdapter extends BaseRvAdapter<SignInInfoBean> {
     }
 
     /**
-     * A null check-in time shows an empty string, and no type label is set for outSite in that
-     * case.
+     * A null check-in time shows an empty string, and the type label is cleared for outSite in
+     * that case (as for an unknown mode).
      */
     @Override
     public void convert(BaseViewHolder holder, SignInInfoBean signInInfoBean) {
@@ -54,6 +54,8 @@ public class SignInRvAdapter extends BaseRvAdapter<SignInInfoBean> {
         } else if (signInInfoBean.getAttendanceCheckMode().equalsIgnoreCase("onSite")) {
             holder.setText(R.id.item_signin_clock_type, auditClockStr);
 
+        } else {
+            holder.setText(R.id.item_signin_clock_type, "");
         }
         holder.setText(R.id.item_signin_location, signInInfoBean.getAddress() == null ? "" : signInInfoBean.getAddress());
     }
