@@ -160,7 +160,11 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
             @Override
             public void onClick(View v) {
                 // Both buttons read locationLl; until the first location fix arrives it is null,
-                // and the tap throws.
+                // and the tap only shows the location failure.
+                if (locationLl == null) {
+                    ToastUtils.showToast(SignActivity.this, R.string.location_fail);
+                    return;
+                }
                 signInTime = com.renvilia.lib_core.util.DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                 signInMode = "onSite";
                 viewModel.signInClock(locationLl.latitude, locationLl.longitude, signInAddress, signInMode);
@@ -170,6 +174,10 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
         ((ActivitySignBinding) dataBinding).signinClock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (locationLl == null) {
+                    ToastUtils.showToast(SignActivity.this, R.string.location_fail);
+                    return;
+                }
                 signInTime = com.renvilia.lib_core.util.DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                 signInMode = "outSite";
                 viewModel.signInClock(locationLl.latitude, locationLl.longitude, signInAddress, signInMode);

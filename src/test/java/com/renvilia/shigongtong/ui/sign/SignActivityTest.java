@@ -140,9 +140,16 @@ public class SignActivityTest {
 
     @Test
     public void withoutALocationShowsTheFailure() {
-        open();
+        SignActivity sign = open();
         Ui.waitUntil("the failure toast",
                 () -> RuntimeEnvironment.getApplication().getString(R.string.location_fail).equals(ShadowToast.getTextOfLatestToast()));
+        // a tap before any fix checks nothing in
+        ShadowToast.reset();
+        sign.findViewById(R.id.check_clock).performClick();
+        sign.findViewById(R.id.signin_clock).performClick();
+        assertEquals(sign.getString(R.string.location_fail), ShadowToast.getTextOfLatestToast());
+        Ui.idle();
+        assertEquals(0, BackendServer.state().getJSONArray("clockIns").size());
     }
 
     @Test
