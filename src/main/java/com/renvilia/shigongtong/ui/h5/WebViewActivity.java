@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.text.format.DateFormat;
@@ -209,7 +210,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
             @Override
             public void handler(String data, CallBackFunction function) {
                 Log.e("TAG", "js返回：" + data);
-                function.onCallBack("Bearer " + SharedPreferencesUtils.getString(App.getContext(), "access_token"));
+                if (isOwnPage()) {
+                    function.onCallBack("Bearer " + SharedPreferencesUtils.getString(App.getContext(), "access_token"));
+                }
             }
 
         });
@@ -248,7 +251,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
             public void handler(String data, CallBackFunction function) {
                 Log.e("TAG", "js调用getAccessToken：" + data);
 
-                function.onCallBack(SharedPreferencesUtils.getString(App.getContext(), "access_token"));
+                if (isOwnPage()) {
+                    function.onCallBack(SharedPreferencesUtils.getString(App.getContext(), "access_token"));
+                }
 
             }
 
@@ -286,6 +291,16 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
             }
 
         });
+    }
+
+    /**
+     * Whether the page shown now comes from the h5_url setting's origin, the app's own pages; only
+     * those get the token.
+     */
+    private boolean isOwnPage() {
+        Uri page = Uri.parse(String.valueOf(dataBinding.webview.getUrl()));
+        Uri own = Uri.parse(getString(R.string.h5_url));
+        return own.getScheme().equals(page.getScheme()) && own.getEncodedAuthority().equals(page.getEncodedAuthority());
     }
 
     @Override

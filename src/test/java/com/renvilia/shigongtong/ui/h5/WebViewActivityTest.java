@@ -1,6 +1,7 @@
 package com.renvilia.shigongtong.ui.h5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,12 +56,21 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void tokenHandlersAnswerWithTheStoredToken() {
+    public void tokenHandlersAnswerTheAppsOwnPagesOnly() {
         String token = SharedPreferencesUtils.getString(app, "access_token");
         call("getAuthorizationToken", "js_1");
         assertEquals("Bearer " + token, answer("js_1"));
+        // Robolectric takes an answer's javascript: URL for the page's URL: show the page again
+        page.loadUrl(app.getString(R.string.h5_url) + "/#/myMission");
         call("getAccessToken", "js_2");
         assertEquals(token, answer("js_2"));
+
+        // a page of another origin, reached from the app's page, gets no token
+        page.loadUrl("http://pages.example.com/#/myMission");
+        call("getAccessToken", "js_3");
+        assertNull(answer("js_3"));
+        call("getAuthorizationToken", "js_4");
+        assertNull(answer("js_4"));
     }
 
     @Test

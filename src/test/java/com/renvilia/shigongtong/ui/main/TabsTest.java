@@ -139,6 +139,12 @@ public class TabsTest {
         opened(AnnouncementListActivity.class);
         work.findViewById(R.id.goto_sign).performClick();
         assertEquals("1001", opened(SignActivity.class).getStringExtra("projectId"));
+        // the project pages get the token from the bridge, not in their URL
+        String h5 = RuntimeEnvironment.getApplication().getString(R.string.h5_url);
+        work.findViewById(R.id.tv_title).performClick();
+        assertEquals(h5 + "/#/projectDetail?projectId=1001", opened(WebViewActivity.class).getStringExtra("pageurl"));
+        work.findViewById(R.id.iv_list).performClick();
+        assertEquals(h5 + "/#/projectManage/projectList", opened(WebViewActivity.class).getStringExtra("pageurl"));
     }
 
     @Test
@@ -177,8 +183,8 @@ public class TabsTest {
         tile(apps, "通讯录").performClick();
         opened(ContactsBookActivity.class);
         apps.findViewById(R.id.tv_title).performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.h5_url) + "/#/projectDetail?token=" + token()
-                + "&projectId=1001", nextStarted().getStringExtra("pageurl"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.h5_url) + "/#/projectDetail?projectId=1001",
+                nextStarted().getStringExtra("pageurl"));
         apps.findViewById(R.id.tv_more).performClick();
         opened(AnnouncementListActivity.class);
     }

@@ -145,52 +145,52 @@ public class ApplicationViewModel extends BaseViewModel {
      * 当前项目
      */
     public void clickProject() {
-        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/projectDetail?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&projectId=" + projectId);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/projectDetail?projectId=" + projectId);
     }
 
     /**
      * 查看当前工序动态
      */
     public void clickProcess() {
-        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/processList?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&projectId=" + projectId);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/processList?projectId=" + projectId);
     }
 
     /**
      * 项目列表
      */
     public void clickProjectList() {
-        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/projectManage/projectList?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token"));
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/projectManage/projectList");
     }
 
     /**
      * 创建项目
      */
     public void creatProject() {
-        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/createProject?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token"));
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/createProject");
     }
 
     /**
      * 施工做法
      */
     public void clickConstructionPractice() {
-        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/constructionMethod?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&projectId=" + projectId + "&processId=" + processId);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/constructionMethod?projectId=" + projectId + "&processId=" + processId);
     }
 
     /**
      * 安全风险
      */
     public void clickSafetyRisk() {
-        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/risk?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&projectId=" + projectId + "&processId=" + processId);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/risk?projectId=" + projectId + "&processId=" + processId);
     }
 
     /**
      * 即时管控
      */
     public void clickTimeManagement_Quality() {
-        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/timeManagementList?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&targetType=quality");
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/timeManagementList?targetType=quality");
     }
 
     public void clickTimeManagement_Risk() {
-        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/timeManagementList?token=" + SharedPreferencesUtils.getString(App.getContext(), "access_token") + "&targetType=risk");
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/timeManagementList?targetType=risk");
     }
 }

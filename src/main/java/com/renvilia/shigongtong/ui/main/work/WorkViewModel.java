@@ -324,24 +324,22 @@ public class WorkViewModel extends BaseViewModel  {
 
 
     public void clickProject() {
-         String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/projectDetail?token="+SharedPreferencesUtils.getString(App.getContext(), "access_token") +
-                "&projectId="+projectId;
+         String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/projectDetail?projectId="+projectId;
         gotoWeb(BASEURl);
     }
 
     public void clickProcess() {
-        String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/processList?token="+SharedPreferencesUtils.getString(App.getContext(), "access_token") +
-                "&projectId="+projectId;
+        String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/processList?projectId="+projectId;
         gotoWeb(BASEURl);
     }
 
     public void clickProjectList() {
-        String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/projectManage/projectList?token="+SharedPreferencesUtils.getString(App.getContext(), "access_token") ;
+        String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/projectManage/projectList";
         gotoWeb(BASEURl);
     }
 
     public void creatProject() {
-         String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/createProject?token="+SharedPreferencesUtils.getString(App.getContext(), "access_token");
+         String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/createProject";
         gotoWeb(BASEURl);
     }
 
