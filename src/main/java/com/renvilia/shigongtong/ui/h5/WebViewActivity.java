@@ -152,11 +152,11 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
                 String titleBG = "#10A7F7";
                 try {
                     JSONObject object = new JSONObject(data);
-                    title = object.getString("title");
+                    title = object.optString("title");
                     if (object.has("titleBG") && !StringUtils.isEmpty(object.getString("titleBG"))) {
                         titleBG = object.getString("titleBG");
                     }
-                    image = object.getString("image");
+                    image = object.optString("image");
                     clickFunc = object.getString("clickFunc");
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -523,6 +523,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(WebViewActivity.this, "上传失败!", Toast.LENGTH_LONG).show();
                 }
             }
         } else if (requestCode == GETFILE_REQUEST_CODE) {

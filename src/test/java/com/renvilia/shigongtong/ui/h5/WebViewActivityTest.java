@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -74,6 +75,17 @@ public class WebViewActivityTest {
     }
 
     @Test
+    public void textRightButtonWithoutImageCallsThePageFunction() {
+        call("setNavigationBarRightItem", "{\"title\":\"保存\",\"clickFunc\":\"onSave\"}", "js_1");
+        TextView right = web.findViewById(R.id.tv_right);
+        assertEquals("保存", right.getText().toString());
+        right.performClick();
+        Ui.idle();
+        String js = shadowOf(page).getLastLoadedUrl();
+        assertTrue(js, js.contains("\"handlerName\":\"onSave\""));
+    }
+
+    @Test
     public void pickedImageAndFileAreUploadedAndTheRepliesGoToThePage() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -122,9 +134,13 @@ public class WebViewActivityTest {
 
     /** The page calls a bridge handler, wanting an answer under callbackId. */
     private void call(String handler, String callbackId) {
+        call(handler, "", callbackId);
+    }
+
+    private void call(String handler, String data, String callbackId) {
         JSONObject m = new JSONObject();
         m.put("handlerName", handler);
-        m.put("data", "");
+        m.put("data", data);
         m.put("callbackId", callbackId);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, BridgeWebView.MESSAGE_URL + Uri.encode(m.toJSONString()));
         Ui.idle();
