@@ -140,7 +140,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
         if ((vm) != (null)) {
 
-            vm.logout();
+            vm.confirmLogout();
         }
     }
     /* flag mapping

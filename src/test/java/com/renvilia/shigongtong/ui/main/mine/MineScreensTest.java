@@ -3,7 +3,7 @@ package com.renvilia.shigongtong.ui.main.mine;
 import static com.renvilia.shigongtong.ui.main.mine.MineFragmentTest.started;
 import static com.renvilia.shigongtong.ui.main.mine.MineFragmentTest.withText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -65,10 +65,19 @@ public class MineScreensTest {
         Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         withText(setting.getWindow().getDecorView(), "退出登录").performClick();
         Ui.waitUntil("confirm dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertFalse(BackendServer.state().getJSONObject("tokens").containsKey(token));
+        // 取消 keeps the session and the screen
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Ui.idle();
+        assertTrue(BackendServer.state().getJSONObject("tokens").containsKey(token));
+        assertNull(started());
+
+        ShadowAlertDialog.reset();
+        withText(setting.getWindow().getDecorView(), "退出登录").performClick();
+        Ui.waitUntil("confirm dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Ui.waitUntil("token revoked", () -> !BackendServer.state().getJSONObject("tokens").containsKey(token));
+        Ui.waitUntil("login screen", setting::isFinishing);
         assertEquals(LoginActivity.class.getName(), started());
-        assertTrue(setting.isFinishing());
     }
 
     @Test

@@ -47,21 +47,27 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         dataBinding.title.tvTitle.setTextColor(getResources().getColor(R.color.white));
         dataBinding.title.tvBack.setImageResource(R.mipmap.ic_back_white);
         final SettingActivity activity = this;
-        // The dialog appears only on a true value; the initial false posted by the view model is
-        // ignored, so observing does not open it on start.
+        // The dialog appears only on a true value, which is set back to false at once, so neither
+        // the initial false nor a recreated screen opens it again; only its confirm sends logout.
+        viewModel.confirmState.observe(this, state ->
+        {
+            if (state)
+            {
+                viewModel.confirmState.setValue(false);
+                new AlertDialog.Builder(activity).setPositiveButton("退出登录", (dialog, which) -> viewModel.logout())
+                        .setNegativeButton("取消", (dialog, which) -> dialog.cancel()).setTitle("提示").setMessage("是否退出当前登录？").show();
+            }
+        });
+        // The server's logout reply: true is set back to false at once, like the dialog's state.
         viewModel.logoutState.observe(this, state ->
         {
             if (state)
             {
-                new AlertDialog.Builder(activity).setPositiveButton("退出登录", (dialog, which) ->
-                {
-
-                    // Every open activity is finished before the login screen starts, so back
-                    // navigation cannot return into the logged-in screens.
-                    AppManager.getInstance().finishAllActivity();
-                    activity.startActivity(new Intent(activity, LoginActivity.class));
-
-                }).setNegativeButton("取消", (dialog, which) -> dialog.cancel()).setTitle("提示").setMessage("是否退出当前登录？").show();
+                viewModel.logoutState.setValue(false);
+                // Every open activity is finished before the login screen starts, so back
+                // navigation cannot return into the logged-in screens.
+                AppManager.getInstance().finishAllActivity();
+                activity.startActivity(new Intent(activity, LoginActivity.class));
             }
         });
     }

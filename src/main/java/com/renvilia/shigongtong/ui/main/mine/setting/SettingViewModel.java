@@ -17,12 +17,21 @@ public class SettingViewModel extends BaseViewModel {
     public MutableLiveData<String> phone = new MutableLiveData<>();
     public MutableLiveData<String> code = new MutableLiveData<>();
     public MutableLiveData<Boolean> logoutState = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> confirmState = new MutableLiveData<>(false);
 
 
 
     public SettingViewModel(@NonNull Application application) {
         super(application);
 
+    }
+
+    /**
+     * The logout button: asks the screen to confirm before logout() is sent.
+     */
+    public void confirmLogout()
+    {
+        confirmState.setValue(true);
     }
 
     /**
@@ -48,8 +57,7 @@ public class SettingViewModel extends BaseViewModel {
                         // counts as failure.
                         if (model.getCode() == 0 && model.isSuccess())
                         {
-                            // Only true is ever posted, so observers treat each emission as a
-                            // fresh request to confirm logout.
+                            // Only true is ever posted here: the server has ended the session.
                             logoutState.postValue(true);
                         } else
                         {

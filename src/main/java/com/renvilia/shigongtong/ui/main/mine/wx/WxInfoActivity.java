@@ -30,10 +30,12 @@ public class WxInfoActivity extends BaseActivity<ActivityWxInfoBinding, WxInfoVi
         dataBinding.setVm(viewModel);
 
         // Observing fires at once with the initial false, which is skipped; only a click posts
-        // true and copies the text.
+        // true and copies the text, and the true is set back to false so a recreated screen does
+        // not copy again.
         viewModel.copyWxAcc.observe(this, state ->
         {
             if (state) {
+                viewModel.copyWxAcc.setValue(false);
                 ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 // The copied text is fixed here, not read from the view model.
                 cm.setText("example_wx_id");
