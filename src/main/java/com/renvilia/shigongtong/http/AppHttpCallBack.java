@@ -20,13 +20,11 @@ public abstract class AppHttpCallBack extends HttpCallBack {
     @Override
     public void onSuccess(String strResult) {
         super.onSuccess(strResult);
-        // A body that is not valid JSON throws here, outside the try block, so it never reaches
-        // onError.
-        JSONObject resultObj = JSONObject.parseObject(strResult);
         int stateCode = -1;
         String stateMsg = "";
         LogUtils.i("**************" + strResult);
         try {
+            JSONObject resultObj = JSONObject.parseObject(strResult);
             if (resultObj.containsKey("code")) {
                 stateCode = resultObj.getInteger("code");
             }
@@ -46,8 +44,8 @@ public abstract class AppHttpCallBack extends HttpCallBack {
                 onError(stateMsg);
             }
         } catch (Exception e) {
-            // Any exception while reading the fields or inside onSucResult is reported as a
-            // generic service error.
+            // A body that is not JSON, or any exception while reading the fields or inside
+            // onSucResult, is reported as a generic service error.
             onError("接口服务异常");
         }
     }

@@ -76,6 +76,7 @@ public class AppHttpCallBackTest {
         assertEquals("ok {\"code\":2}", call(base + "/code2"));
         assertEquals("ok {\"data\":\"x\"}", call(base + "/nocode"));
         assertEquals("error busy", call(base + "/code7"));
+        assertEquals("error 接口服务异常", call(base + "/notjson"));
     }
 
     @Test
