@@ -13,19 +13,23 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.renvilia.lib_core.cache.SharedPreferencesUtils;
 import com.renvilia.shigongtong.R;
+import com.renvilia.shigongtong.eventbus.MessageWrap;
 import com.renvilia.shigongtong.groupchat.contactsbook.ContactsBookActivity;
 import com.renvilia.shigongtong.testing.Session;
 import com.renvilia.shigongtong.testing.Ui;
@@ -39,10 +43,12 @@ import com.renvilia.shigongtong.ui.sign.SignActivity;
 import com.renvilia.shigongtong.weight.CircleProgress;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -148,6 +154,25 @@ public class TabsTest {
     }
 
     @Test
+    public void repeatedAdvertAndNoticeMessagesShowEachRecordOnce() {
+        Context app = RuntimeEnvironment.getApplication();
+        int adverts = JSONObject.parseObject(SharedPreferencesUtils.getString(app, "ad_info")).getJSONArray("records").size();
+        EventBus.getDefault().post(MessageWrap.getInstance("", 3));
+        ViewPager pages = (ViewPager) ((ViewGroup) work.findViewById(R.id.home_play_banner)).getChildAt(0);
+        assertEquals(adverts, pages.getAdapter().getCount());
+
+        int notices = JSONObject.parseObject(SharedPreferencesUtils.getString(app, "announce_info")).getJSONArray("records").size();
+        EventBus.getDefault().post(MessageWrap.getInstance("", 4));
+        Ui.idle();
+        // through the ticker's turns, past the last notice, each tap opens a notice
+        for (int turn = 0; turn <= 2 * notices; turn++) {
+            work.findViewById(R.id.tv_notice).performClick();
+            opened(AnnouncementDetailActivity.class);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+    }
+
+    @Test
     public void monthPicksReloadTheReportAndTheAttendance() {
         String lastYear = (Integer.parseInt(month.substring(0, 4)) - 1) + month.substring(4);
         pickSameMonthLastYear(R.id.ly_data);
@@ -209,8 +234,9 @@ public class TabsTest {
         bridge(page, "{\"processId\":\"2101\",\"processName\":\"路面施工\"}");
         Ui.waitUntil("task of 2101", () -> ring(R.id.progress_processed).getProgress() == 1);
         bridge(page, "{\"projectId\":\"1001\",\"projectName\":\"滨江花园3号楼\"}");
-        Ui.waitUntil("tasks of 1001", () -> ring(R.id.progress_pending).getProgress() == 2);
-        assertEquals(2, ring(R.id.progress_processed).getProgress());
+        // the project's own count (3 done) comes before its current process's
+        Ui.waitUntil("tasks of 1001's process", () -> ring(R.id.progress_processed).getProgress() == 2);
+        assertEquals(2, ring(R.id.progress_pending).getProgress());
         assertEquals(1, ring(R.id.progress_overdue).getProgress());
 
         bridge(page, "{\"processId\":\"2003\",\"processName\":\"装饰装修\"}");

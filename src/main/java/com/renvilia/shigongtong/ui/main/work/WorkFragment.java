@@ -80,8 +80,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
 
         final WorkFragment fragment = this;
 
-        // Each true emission inflates and adds a new common-app card, so repeated loads stack more
-        // cards in viewCommonApp.
+        // Each true emission inflates a new common-app card in place of the one shown before.
         viewModel.getCommonAppState.observe(this, state ->
         {
             if (state) {
@@ -96,6 +95,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
                 AppAdapter mAppAdapter = new AppAdapter(mAppVoList, getActivity(), viewModel);
                 MyGridView grid = view.findViewById(R.id.grid);
                 grid.setAdapter(mAppAdapter);
+                dataBinding.viewCommonApp.removeAllViews();
                 dataBinding.viewCommonApp.addView(view);
 
                 View tv_more_app = view.findViewById(R.id.tv_more_app);
@@ -225,10 +225,11 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
             } else if (!StringUtils.isEmpty(jsonObject.getString("projectId"))) {
                 viewModel.projectname.setValue(jsonObject.getString("projectName"));
                 viewModel.projectId = jsonObject.getString("projectId");
+                viewModel.processId = "";
                 viewModel.getProcess(jsonObject.getString("projectId"));
             }
             viewModel.getTaskCount(viewModel.projectId, viewModel.processId);
-            viewModel.getWorkReport(viewModel.projectId, currtenDate);
+            viewModel.getWorkReport(viewModel.projectId, dataBinding.lyMyReport.tvDate.getText().toString());
         } else if (message.message_type == 2) {
             viewModel.getCommonApp();
         } else if (message.message_type == 3) {
@@ -237,9 +238,9 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
             // array is kept as a field because the banner click reads advertId from it by
             // position.
             array = data.getJSONArray("records");
+            mImgList.clear();
             for (int i = 0; i < array.size(); i++) {
                 JSONObject job = array.getJSONObject(i);
-                // mImgList is never cleared, so a second type-3 message appends duplicate images.
                 mImgList.add(job.getString("advertImage"));
             }
 
@@ -269,9 +270,8 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
             String obj = SharedPreferencesUtils.getString(App.getContext(), "announce_info");
             announcementVo = JSONObject.parseObject(obj, AnnouncementVo.class);
 
+            titleList.clear();
             for (AnnouncementVo.Announcement announcement : announcementVo.getRecords()) {
-                // titleList also keeps growing across type-4 messages, while announcementVo is
-                // replaced, so list positions can stop matching the records.
                 titleList.add(announcement.getAnnouncementName());
             }
             dataBinding.tvNotice.setTextList(titleList);
