@@ -293,11 +293,9 @@ public class CircleProgress extends View {
         invalidate();
     }
 
-    /**
-     * This does not call invalidate, so the "%" only shows up on the next redraw.
-     */
     public void setPercent(boolean percent) {
         this.isPercent = percent;
+        invalidate();
     }
 
     public int getProgressColor() {
