@@ -89,4 +89,22 @@ public class AppHttpCallBackTest {
         }
         assertEquals("error 网络不给力，请检查网络!", call("http://127.0.0.1:" + closedPort + "/code0"));
     }
+
+    @Test
+    public void chatCallbackReportsABodyThatIsNotJsonAsAServiceError() {
+        final String[] result = new String[1];
+        new KJHttp().get(base + "/error-page", new HttpParams(), new com.renvilia.shigongtong.groupchat.base.AppHttpCallBack() {
+            @Override
+            public void onSucResult(Object opt) {
+                result[0] = "ok " + opt;
+            }
+
+            @Override
+            public void onError(String errMsg) {
+                result[0] = "error " + errMsg;
+            }
+        });
+        Ui.waitUntil("reply of the error page", () -> result[0] != null);
+        assertEquals("error 接口服务异常", result[0]);
+    }
 }

@@ -13,13 +13,13 @@ public abstract class AppHttpCallBack extends HttpCallBack {
     @Override
     public void onSuccess(String t) {
         super.onSuccess(t);
-        JSONObject resultObj = JSONObject.parseObject(t);
         // If the code is missing it stays -1, which is treated as an error.
         int code = -1;
         String msg = "";
         Object result = "";
         LogUtils.i("**************" + t);
         try {
+            JSONObject resultObj = JSONObject.parseObject(t);
             if (resultObj.containsKey("code")) {
                 code = resultObj.getInteger("code");
             }
