@@ -39,6 +39,7 @@ public abstract class AppHttpCallBack extends HttpCallBack {
                 onError(msg);
             }
         } catch (Exception e) {
+            LogUtils.e(e);
             onError("接口服务异常");
         }
     }
