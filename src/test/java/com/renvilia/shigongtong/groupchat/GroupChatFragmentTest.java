@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.renvilia.lib_core.cache.SharedPreferencesUtils;
 import com.renvilia.shigongtong.groupchat.rongyun.ConversationActivity;
 import com.renvilia.shigongtong.testing.Ui;
 import com.renvilia.shigongtong.testing.Session;
@@ -81,6 +83,20 @@ public class GroupChatFragmentTest {
         assertChatOpened("private", "3", "王芳");
         row(mine, "滨江花园3号楼项目群").performClick();
         assertChatOpened("discussion", "disc-1001", "滨江花园3号楼项目群");
+    }
+
+    @Test
+    public void aDiscussionWithAnEmptyNameIsListed() {
+        String token = SharedPreferencesUtils.getString(RuntimeEnvironment.getApplication(), "access_token");
+        Session.http("POST", "/sgt/mobile/chat/addDiscussion", token, new JSONObject().fluentPut("projectId", 0)
+                .fluentPut("discussionId", "disc-unnamed").fluentPut("discussionName", "").toJSONString());
+        // the tab loads its contacts once: a second one shows the new discussion
+        ActivityController<FragmentActivity> second = ChatTesting.hostChatTab(new GroupChatFragment());
+        second.get().findViewById(R.id.group_chat_contact_rb).performClick();
+        RecyclerView mine = second.get().findViewById(R.id.contact_my_rv);
+        Ui.waitUntil("both discussions", () -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 2);
+        assertEquals("2", ((TextView) second.get().findViewById(R.id.my_num)).getText().toString());
+        second.pause().stop().destroy();
     }
 
     private static void assertChatOpened(String type, String targetId, String title) {

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.renvilia.lib_core.base.ItemDecoration.TitleItemDecoration;
 import com.renvilia.lib_core.dialog.progress.SystemProgressDialog;
+import com.renvilia.lib_core.util.StringUtils;
 import com.renvilia.lib_core.util.ToastUtils;
 import com.renvilia.lib_core.util.pinyin.PinyinComparator;
 import com.renvilia.lib_core.util.pinyin.PinyinUtils;
@@ -339,8 +340,8 @@ public class ChatContactFragment extends AppBaseFragment implements ContactContr
     private List<ContactUserBean.ChatUserListBean> filledData(List<ContactUserBean.ChatUserListBean> date) {
         for (int i = 0; i < date.size(); i++) {
             //汉字转换成拼音
-            String pinyin = PinyinUtils.getPingYin(date.get(i).getUserName());
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            String pinyin = PinyinUtils.getPingYin(StringUtils.getStr(date.get(i).getUserName()));
+            String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
                 date.get(i).setLetters(sortString.toUpperCase());

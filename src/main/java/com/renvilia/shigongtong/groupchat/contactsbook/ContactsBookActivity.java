@@ -23,6 +23,7 @@ import butterknife.OnCheckedChanged;
 import com.renvilia.lib_core.base.ItemDecoration.TitleItemDecoration;
 import com.renvilia.lib_core.cache.SharedPreferencesUtils;
 import com.renvilia.lib_core.dialog.progress.SystemProgressDialog;
+import com.renvilia.lib_core.util.StringUtils;
 import com.renvilia.lib_core.util.ToastUtils;
 import com.renvilia.lib_core.util.pinyin.PinyinComparator;
 import com.renvilia.lib_core.util.pinyin.PinyinUtils;
@@ -409,8 +410,8 @@ public class ContactsBookActivity extends AppBaseActivity implements ContactCont
     private List<ContactUserBean.ChatUserListBean> filledData(List<ContactUserBean.ChatUserListBean> beans) {
         for (int i = 0; i < beans.size(); i++) {
             //汉字转换成拼音
-            String pinyin = PinyinUtils.getPingYin(beans.get(i).getUserName());
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            String pinyin = PinyinUtils.getPingYin(StringUtils.getStr(beans.get(i).getUserName()));
+            String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             // 正则表达式，判断首字母是否是字母
             if (sortString.matches("[A-Z]")) {
                 beans.get(i).setLetters(sortString.toUpperCase());
