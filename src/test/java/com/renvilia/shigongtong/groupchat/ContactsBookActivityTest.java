@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -91,6 +92,22 @@ public class ContactsBookActivityTest {
         ContactUserBean.ChatUserListBean bean = detail.getParcelableExtra("user_bean");
         assertEquals(2, bean.getChatUserId());
         assertEquals("安全部", bean.getUserOrgName());
+    }
+
+    @Test
+    public void searchAndLetterBarWorkBeforeTheListArrives() {
+        // created, its list requested; the reply is not handled yet
+        ActivityController<ContactsBookActivity> controller = Robolectric.buildActivity(ContactsBookActivity.class).create();
+        Activity book = controller.get();
+        View sideBar = book.findViewById(R.id.contact_book_sideBar);
+        touch(sideBar, MotionEvent.ACTION_DOWN, 1);
+        touch(sideBar, MotionEvent.ACTION_UP, 1);
+        EditText filter = book.findViewById(R.id.contact_book_filter);
+        filter.setText("王");
+        filter.setText("");
+        controller.start().resume().visible();
+        RecyclerView list = book.findViewById(R.id.contact_book_rv);
+        Ui.waitUntil("project members", () -> names(list).size() == 3);
     }
 
     @Test

@@ -144,6 +144,9 @@ public class ContactsBookActivity extends AppBaseActivity implements ContactCont
         loadEmptyView = new LoadEmptyView(context, contactBookLoadRl);
         contactPresenter = new ContactPresenter();
         contactPresenter.attachView(this);
+        // An empty list until the first load, so the search box and the letter bar can be used
+        // before it arrives or after it fails.
+        mAdapter = new ContactSortAdapter(this, displayType, displayUserListBeanList);
     }
 
     @Override
