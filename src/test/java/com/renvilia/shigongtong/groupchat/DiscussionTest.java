@@ -2,6 +2,7 @@ package com.renvilia.shigongtong.groupchat;
 
 import static com.renvilia.shigongtong.groupchat.ChatTesting.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.widget.CheckBox;
@@ -49,7 +51,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 /** Discussions: creating one from the chat tab, the conversation screen and its settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,6 +169,71 @@ public class DiscussionTest {
                 assertEquals(Arrays.asList(2, 1, 3), d.getJSONArray("userIds").toJavaList(Integer.class));
             }
         }
+    }
+
+    @Test
+    public void settingsOpenWithoutAConversationOrATypeAndTheAddCellStillWorks() {
+        String discussionId = newDiscussion("李明", "2");
+        // the user removed the discussion from the conversation list: the IM finds no conversation
+        RongIM.getInstance().removeConversation(Conversation.ConversationType.DISCUSSION, discussionId,
+                new RongIMClient.ResultCallback<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean removed) {
+                    }
+
+                    @Override
+                    public void onError(RongIMClient.ErrorCode errorCode) {
+                        throw new AssertionError(errorCode);
+                    }
+                });
+        Ui.idle();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ConversationSettingActivity.class)
+                .putExtra("targetId", discussionId).putExtra("conversationType", "discussion");
+        ConversationSettingActivity settings = Robolectric.buildActivity(ConversationSettingActivity.class, start).setup().get();
+        GridView members = settings.findViewById(R.id.conversation_setting_gv);
+        Ui.waitUntil("members", () -> members.getAdapter().getCount() == 3);
+        members.performItemClick(null, 2, 2);
+        assertEquals(discussionId, shadowOf(settings).getNextStartedActivity().getStringExtra("discussion_id"));
+
+        // a chat link without the type segment
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("rong://com.renvilia.shigongtong?targetId=" + discussionId));
+        Activity conversation = Robolectric.buildActivity(ConversationActivity.class, link).setup().get();
+        conversation.findViewById(id.title_iv_right).performClick();
+        Intent noType = shadowOf(conversation).getNextStartedActivity();
+        Activity untyped = Robolectric.buildActivity(ConversationSettingActivity.class, noType).setup().get();
+        assertEquals("聊天信息", text(untyped, id.title_tv));
+    }
+
+    @Test
+    public void aSwitchWhoseRequestFailsGoesBackOnceWithoutAnotherRequest() {
+        String discussionId = newDiscussion("李明", "2");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ConversationSettingActivity.class)
+                .putExtra("targetId", discussionId).putExtra("conversationType", "discussion");
+        ConversationSettingActivity settings = Robolectric.buildActivity(ConversationSettingActivity.class, start).setup().get();
+        GridView members = settings.findViewById(R.id.conversation_setting_gv);
+        Ui.waitUntil("members", () -> members.getAdapter().getCount() == 3);
+        CheckBox top = settings.findViewById(R.id.conversation_setting_new_top_switch);
+        CheckBox notify = settings.findViewById(R.id.conversation_setting_new_msg_switch);
+        // offline: every IM request fails
+        RongIM.getInstance().disconnect();
+        Ui.idle();
+
+        top.performClick();
+        assertTrue("the failure is answered and nothing more is sent", settle());
+        assertFalse(top.isChecked());
+        assertEquals("置顶失败", ShadowToast.getTextOfLatestToast());
+
+        notify.performClick();
+        assertTrue("the failure is answered and nothing more is sent", settle());
+        assertTrue(notify.isChecked());
+        assertEquals("设置失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Runs the main looper's tasks, at most a few: whether it came to rest. */
+    private static boolean settle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 20 && !looper.isIdle(); i++) looper.runOneTask();
+        return looper.isIdle();
     }
 
     /** Makes a discussion in the IM and on the back end, as the create screen does. */

@@ -90,8 +90,8 @@ public class ConversationSettingActivity extends AppBaseActivity {
         showTitle(getString(R.string.chat_info));
 
         try {
-            // getStringExtra returns null when the extra is missing, and initData would then throw
-            // on equals.
+            // getStringExtra returns null when the extra is missing; initData then matches no
+            // type and loads nothing.
             targetId = getIntent().getStringExtra("targetId");
             conversationTypeStr = getIntent().getStringExtra("conversationType");
         } catch (Exception e) {
@@ -116,7 +116,7 @@ public class ConversationSettingActivity extends AppBaseActivity {
     @Override
     public void initData() {
         //获取会话
-        if (conversationTypeStr.equals(Conversation.ConversationType.PRIVATE.getName())) {
+        if (Conversation.ConversationType.PRIVATE.getName().equals(conversationTypeStr)) {
             SystemProgressDialog.getInstance().show(context, getString(R.string.get_data_ing));
             RongImManager.getConversation(Conversation.ConversationType.PRIVATE, targetId, new RongIMClient.ResultCallback<Conversation>() {
                 @Override
@@ -136,7 +136,7 @@ public class ConversationSettingActivity extends AppBaseActivity {
                     ToastUtils.showToast(context, R.string.get_data_ing);
                 }
             });
-        } else if (conversationTypeStr.equals(Conversation.ConversationType.DISCUSSION.getName())) {
+        } else if (Conversation.ConversationType.DISCUSSION.getName().equals(conversationTypeStr)) {
             SystemProgressDialog.getInstance().show(context, getString(R.string.get_data_ing));
             RongImManager.getConversation(Conversation.ConversationType.DISCUSSION, targetId, new RongIMClient.ResultCallback<Conversation>() {
                 @Override
@@ -218,9 +218,8 @@ public class ConversationSettingActivity extends AppBaseActivity {
                     //如果是添加按钮, 跳转到通讯录添加会话成员
                     Map<String, Object> intentMap = new HashMap<>();
                     intentMap.put("to_contactbook_type", "add_disscussion_member");
-                    // conversationFs is set only by a successful lookup, so a tap before then has
-                    // no conversation to read.
-                    intentMap.put("discussion_id", conversationFs.getTargetId());  //添加会话成员
+                    // The screen's own target id: the lookup may have found no conversation.
+                    intentMap.put("discussion_id", targetId);  //添加会话成员
                     // Request code 125 must match the check in onActivityResult.
                     ActivityHelper.startActivityForResult(ConversationSettingActivity.this, ContactsBookActivity.class, intentMap, 125);
                 }
@@ -256,9 +255,10 @@ public class ConversationSettingActivity extends AppBaseActivity {
                             public void onError(RongIMClient.ErrorCode errorCode) {
                                 SystemProgressDialog.getInstance().cancel();
                                 ToastUtils.showToast(context, s + "失败");
-                                // Reverting the switch fires this listener again and sends the
-                                // opposite request.
+                                // Reverted without the listener, so no opposite request is sent.
+                                conversationSettingNewTopSwitch.setOnCheckedChangeListener(null);
                                 conversationSettingNewTopSwitch.setChecked(!isChecked);
+                                initSwitchListener();
                             }
                         });
             }
@@ -284,9 +284,10 @@ public class ConversationSettingActivity extends AppBaseActivity {
                             public void onError(RongIMClient.ErrorCode errorCode) {
                                 SystemProgressDialog.getInstance().cancel();
                                 ToastUtils.showToast(context, "设置失败");
-                                // Reverting here also re-enters the listener and sends the
-                                // opposite status.
+                                // Reverted without the listener, so no opposite status is sent.
+                                conversationSettingNewMsgSwitch.setOnCheckedChangeListener(null);
                                 conversationSettingNewMsgSwitch.setChecked(!isChecked);
+                                initSwitchListener();
                             }
                         });
             }
