@@ -133,7 +133,7 @@ public class ConversationSettingActivity extends AppBaseActivity {
                 public void onError(RongIMClient.ErrorCode errorCode) {
                     SystemProgressDialog.getInstance().cancel();
                     loadEmptyView.noData();
-                    ToastUtils.showToast(context, R.string.get_data_ing);
+                    ToastUtils.showToast(context, R.string.get_data_fail);
                 }
             });
         } else if (Conversation.ConversationType.DISCUSSION.getName().equals(conversationTypeStr)) {
@@ -186,7 +186,7 @@ public class ConversationSettingActivity extends AppBaseActivity {
                 public void onError(RongIMClient.ErrorCode errorCode) {
                     SystemProgressDialog.getInstance().cancel();
                     loadEmptyView.noData();
-                    ToastUtils.showToast(context, R.string.get_data_ing);
+                    ToastUtils.showToast(context, R.string.get_data_fail);
                 }
             });
         }
