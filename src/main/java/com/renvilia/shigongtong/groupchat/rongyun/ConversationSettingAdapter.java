@@ -78,14 +78,6 @@ public class ConversationSettingAdapter extends BaseAdapter {
             holder.item_gm_iv = convertView.findViewById(R.id.item_gm_iv);
             holder.delete_iv = convertView.findViewById(R.id.delete_iv);
             holder.item_gm_name = convertView.findViewById(R.id.item_gm_name);
-            // The delete icon and its position are fixed when the view is first made; a reused
-            // view keeps the old position and visibility.
-            if (showDelete && !datas.get(position).getUserName().equalsIgnoreCase("add_button")) {
-                holder.delete_iv.setVisibility(View.VISIBLE);
-                holder.delete_iv.setOnClickListener(new onDeleteClickListenerImp(position));
-            } else {
-                holder.delete_iv.setVisibility(View.GONE);
-            }
             ViewGroup.LayoutParams params = holder.item_gm_iv.getLayoutParams();
             params.height = ivWidth;
             params.width = ivWidth;
@@ -93,6 +85,13 @@ public class ConversationSettingAdapter extends BaseAdapter {
             convertView.setTag(holder);
         } else {
             holder = (ViewHoler) convertView.getTag();
+        }
+        // Set on every call, so a reused view gets this row's delete icon and position.
+        if (showDelete && !datas.get(position).getUserName().equalsIgnoreCase("add_button")) {
+            holder.delete_iv.setVisibility(View.VISIBLE);
+            holder.delete_iv.setOnClickListener(new onDeleteClickListenerImp(position));
+        } else {
+            holder.delete_iv.setVisibility(View.GONE);
         }
 
         //解析数据
