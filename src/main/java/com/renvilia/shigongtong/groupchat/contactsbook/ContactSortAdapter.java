@@ -90,6 +90,10 @@ public class ContactSortAdapter extends RecyclerView.Adapter<ContactSortAdapter.
             requestOptions.error(R.drawable.icon_default_head);
             requestOptions.bitmapTransform(new CircleCrop());
             Glide.with(mContext).load(model.getUserAval()).apply(requestOptions).into(holder.roundImageView);
+        } else {
+            // A reused row may still show, or be loading, the previous contact's avatar.
+            Glide.with(mContext).clear(holder.roundImageView);
+            holder.roundImageView.setImageResource(R.drawable.icon_default_head);
         }
     }
 
