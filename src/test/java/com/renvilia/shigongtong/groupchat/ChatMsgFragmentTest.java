@@ -15,13 +15,17 @@ import android.widget.ListView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renvilia.shigongtong.groupchat.event.AcceptRongMsgEvent;
 import com.renvilia.shigongtong.groupchat.fragment.StickyDialogFragment;
 import com.renvilia.shigongtong.groupchat.msg.ChatMsgFragment;
 import com.renvilia.shigongtong.testing.Ui;
 import com.renvilia.shigongtong.testing.Session;
 
 import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +94,29 @@ public class ChatMsgFragmentTest {
         pick("王芳", "移除");
         Ui.waitUntil("row removed", () -> row(list, "王芳") == null);
         assertNull(imConversation("3"));
+    }
+
+    @Test
+    public void aListEmptiedElsewhereShowsNoRows() {
+        Ui.waitUntil("conversations", () -> list.getAdapter().getItemCount() == 3);
+        remove(Conversation.ConversationType.PRIVATE, "2");
+        remove(Conversation.ConversationType.PRIVATE, "3");
+        remove(Conversation.ConversationType.DISCUSSION, "disc-1001");
+        EventBus.getDefault().post(new AcceptRongMsgEvent(null));
+        Ui.waitUntil("no rows", () -> list.getAdapter().getItemCount() == 0 && list.getChildCount() == 0);
+    }
+
+    private static void remove(Conversation.ConversationType type, String targetId) {
+        RongIM.getInstance().removeConversation(type, targetId, new RongIMClient.ResultCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean removed) {
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+                throw new AssertionError(errorCode);
+            }
+        });
     }
 
     /** Long-presses the row and taps the menu entry. */

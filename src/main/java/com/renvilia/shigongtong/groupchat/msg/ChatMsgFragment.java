@@ -296,7 +296,7 @@ public class ChatMsgFragment extends AppBaseFragment{
             public void onSuccess(final List<Conversation> strings) {
                 // Flagged as soon as the SDK responds, even when the returned list is empty.
                 isRequestSuc = true;
-                // An empty or null result leaves the current list as it was.
+                // An empty or null result empties the list.
                 if (strings!=null && strings.size() >0){
                     conversationList.clear();
                     conversationList.addAll(strings);
@@ -351,6 +351,9 @@ public class ChatMsgFragment extends AppBaseFragment{
                             }
                         }
                     }).start();
+                } else {
+                    conversationList.clear();
+                    myHandler.sendEmptyMessage(1);
                 }
             }
 
