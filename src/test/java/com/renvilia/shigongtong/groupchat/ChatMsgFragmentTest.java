@@ -97,6 +97,27 @@ public class ChatMsgFragmentTest {
     }
 
     @Test
+    public void removingAfterTheListReloadedDropsTheChosenRow() {
+        Ui.waitUntil("conversations", () -> list.getAdapter().getItemCount() == 3);
+        // a new message in 王芳's chat puts it first
+        Application app = RuntimeEnvironment.getApplication();
+        RongIM.getInstance().startPrivateChat(app, "3", "3");
+        EventBus.getDefault().post(new AcceptRongMsgEvent(null));
+        Ui.waitUntil("王芳 first", () -> Session.hasText(list.getChildAt(0), "王芳"));
+        row(list, "王芳").performLongClick();
+        Ui.idle();
+        // while the menu is open, new messages put the other two chats above it
+        RongIM.getInstance().startDiscussionChat(app, "disc-1001", "滨江花园3号楼项目群");
+        RongIM.getInstance().startPrivateChat(app, "2", "2");
+        EventBus.getDefault().post(new AcceptRongMsgEvent(null));
+        Ui.waitUntil("王芳 last", () -> list.getChildCount() == 3 && Session.hasText(list.getChildAt(2), "王芳"));
+        choose("移除");
+        Ui.waitUntil("王芳 removed", () -> row(list, "王芳") == null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertNull(imConversation("3"));
+    }
+
+    @Test
     public void aListEmptiedElsewhereShowsNoRows() {
         Ui.waitUntil("conversations", () -> list.getAdapter().getItemCount() == 3);
         remove(Conversation.ConversationType.PRIVATE, "2");
@@ -123,6 +144,11 @@ public class ChatMsgFragmentTest {
     private void pick(String title, String entry) {
         row(list, title).performLongClick();
         Ui.idle();
+        choose(entry);
+    }
+
+    /** Taps the entry of the open long-press menu. */
+    private void choose(String entry) {
         StickyDialogFragment menu = (StickyDialogFragment) host.get().getSupportFragmentManager()
                 .findFragmentByTag(ChatMsgFragment.STICKY_TAG);
         ListView entries = menu.getView().findViewById(R.id.dialog_sticky_lv);

@@ -170,9 +170,7 @@ public class ChatMsgFragment extends AppBaseFragment{
                             public void onItemClick(String item) {
                                 switch (item){
                                     case "移除":
-                                        // The position is captured when the dialog opens and is
-                                        // used to drop the row once removal succeeds.
-                                        removeConversation(conversation.getConversationType(),conversation.getTargetId(),position);
+                                        removeConversation(conversation.getConversationType(),conversation.getTargetId());
                                         break;
                                     case "置顶":
                                         setConversationToTop(conversation.getConversationType(),conversation.getTargetId(),true);
@@ -204,18 +202,22 @@ public class ChatMsgFragment extends AppBaseFragment{
      * 移除会话
      * @param conversationType
      * @param targetId
-     * @param position
      */
-    public void removeConversation(Conversation.ConversationType conversationType, String targetId, final int position){
+    public void removeConversation(Conversation.ConversationType conversationType, String targetId){
         SystemProgressDialog.getInstance().show(context, "提交中...");
         RongImManager.removeConversation(conversationType, targetId, new RongIMClient.ResultCallback<Boolean>() {
 
             @Override
             public void onSuccess(Boolean aBoolean) {
                 SystemProgressDialog.getInstance().cancel();
-                // Removes by the position captured earlier; if the list reloaded in the meantime
-                // it may hit another row.
-                conversationList.remove(position);
+                // Drops the row by its conversation, wherever a reload in the meantime has put it.
+                for (int i = 0; i < conversationList.size(); i++) {
+                    if (conversationList.get(i).getConversationType() == conversationType
+                            && targetId.equals(conversationList.get(i).getTargetId())) {
+                        conversationList.remove(i);
+                        break;
+                    }
+                }
                 chatMsgAdapter.notifyDataSetChanged();
             }
 
