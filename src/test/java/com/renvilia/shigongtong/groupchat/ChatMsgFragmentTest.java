@@ -6,15 +6,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renvilia.shigongtong.groupchat.cache.LifeingData;
 import com.renvilia.shigongtong.groupchat.event.AcceptRongMsgEvent;
 import com.renvilia.shigongtong.groupchat.fragment.StickyDialogFragment;
 import com.renvilia.shigongtong.groupchat.msg.ChatMsgFragment;
@@ -125,6 +128,24 @@ public class ChatMsgFragmentTest {
         remove(Conversation.ConversationType.DISCUSSION, "disc-1001");
         EventBus.getDefault().post(new AcceptRongMsgEvent(null));
         Ui.waitUntil("no rows", () -> list.getAdapter().getItemCount() == 0 && list.getChildCount() == 0);
+    }
+
+    @Test
+    public void aNameArrivingAfterAReloadTitlesItsOwnChat() {
+        Ui.waitUntil("conversations", () -> list.getAdapter().getItemCount() == 3);
+        // 王芳's chat first, her name not known yet
+        RongIM.getInstance().startPrivateChat(RuntimeEnvironment.getApplication(), "3", "3");
+        LifeingData.chatUserInfoBeans.clear();
+        Ui.idle();
+        EventBus.getDefault().post(new AcceptRongMsgEvent(null));
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        // the names are asked for; before they come, both private chats go and the list reloads
+        remove(Conversation.ConversationType.PRIVATE, "2");
+        remove(Conversation.ConversationType.PRIVATE, "3");
+        EventBus.getDefault().post(new AcceptRongMsgEvent(null));
+        Ui.waitUntil("names", () -> LifeingData.chatUserInfoBeans.size() == 2);
+        Ui.waitUntil("list laid out", () -> !list.isLayoutRequested() && list.getChildCount() == 1);
+        assertTrue(Session.hasText(list.getChildAt(0), "滨江花园3号楼项目群"));
     }
 
     private static void remove(Conversation.ConversationType type, String targetId) {

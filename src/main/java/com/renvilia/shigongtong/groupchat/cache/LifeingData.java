@@ -8,6 +8,7 @@ import com.renvilia.shigongtong.groupchat.bean.LocationInfoBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * App数据
@@ -20,7 +21,8 @@ public class LifeingData {
      * Process-wide mutable state shared by every screen; lists are created empty, so callers can
      * iterate without a null check unless something assigns null.
      */
-    public static List<ChatUserInfoBean> chatUserInfoBeans = new ArrayList<>();
+    // Read by the conversation list's title thread while replies add to it on the main thread.
+    public static List<ChatUserInfoBean> chatUserInfoBeans = new CopyOnWriteArrayList<>();
     public static CommonSearchBean projectBean = new CommonSearchBean();
     public static CommonSearchBean processBean = new CommonSearchBean();
     public static LocationInfoBean locationInfoBean = new LocationInfoBean();

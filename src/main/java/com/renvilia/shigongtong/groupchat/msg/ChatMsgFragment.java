@@ -310,20 +310,19 @@ public class ChatMsgFragment extends AppBaseFragment{
                         @Override
                         public void run() {
                             boolean isRequest;
-                            // The size is read once at the start; the loop assumes
-                            // conversationList keeps that length while it runs.
-                            int size = conversationList.size();
+                            // Loops over this reply's own list, which the main thread never
+                            // changes; the titles go to its conversations, shown until a reload.
+                            int size = strings.size();
                             for (int i=0;i<size;i++){
-                                final int tempIndex = i;
                                 isRequest = true;
 
-                                final Conversation conversation = conversationList.get(i);
+                                final Conversation conversation = strings.get(i);
                                 if (Conversation.ConversationType.PRIVATE == conversation.getConversationType()) {
                                     // Private chats take the user name from the cached LifeingData
                                     // list, and only go to the server on a cache miss.
                                     for (ChatUserInfoBean bean : LifeingData.chatUserInfoBeans) {
                                         if (conversation.getTargetId().equals(bean.getChatUserId())){
-                                            conversationList.get(i).setConversationTitle(bean.getUserName());
+                                            conversation.setConversationTitle(bean.getUserName());
                                             isRequest = false;
                                             myHandler.sendEmptyMessage(1);
                                             break;
@@ -337,9 +336,9 @@ public class ChatMsgFragment extends AppBaseFragment{
                                                 // Caches the fetched name so the next refresh finds
                                                 // it without another request.
                                                 LifeingData.chatUserInfoBeans.add(chatUserInfoBean1);
-                                                // tempIndex holds this loop's index so the async
-                                                // reply updates the matching row.
-                                                conversationList.get(tempIndex).setConversationTitle(chatUserInfoBean1.getUserName());
+                                                // The title goes to this conversation, not to the
+                                                // row at its index, which a reload may have changed.
+                                                conversation.setConversationTitle(chatUserInfoBean1.getUserName());
                                                 myHandler.sendEmptyMessage(1);
                                             }
 
