@@ -5,6 +5,8 @@ import android.net.Uri;
 
 import com.renvilia.lib_core.util.LogUtils;
 import com.renvilia.lib_core.util.ToastUtils;
+import com.renvilia.shigongtong.groupchat.bean.ChatUserInfoBean;
+import com.renvilia.shigongtong.groupchat.cache.LifeingData;
 import com.renvilia.shigongtong.groupchat.im.listener.MyConnectionStatusListener;
 import com.renvilia.shigongtong.groupchat.im.listener.MyReceiveMessageListener;
 import com.renvilia.shigongtong.groupchat.im.listener.MySendMessageListener;
@@ -42,8 +44,8 @@ public class RongImManager {
             @Override
             public void onSuccess(String userid) {
                 LogUtils.i("融云登录成功");
-                // Registers a provider that answers every user id with this same profile, named by
-                // the empty string passed here.
+                // Registers the provider; the logged-in user's own profile is named by the empty
+                // string passed here.
                 setUserInfoProvider(userid,"");
 
             }
@@ -73,8 +75,8 @@ public class RongImManager {
      * 设置用户信息提供者
      */
     static public void  setUserInfoProvider(String userid, final String usernam){
-        // The profile is built once, and the provider below returns this same object whatever
-        // userId it is asked for.
+        // The logged-in user's profile; the provider below answers other members from the chat
+        // user names fetched so far, and null (not known yet) for the rest.
         final UserInfo userInfo = new UserInfo(String.valueOf(userid), usernam, Uri.parse(""));
 
         // Each call replaces any provider set before, so the most recent login decides the
@@ -82,7 +84,15 @@ public class RongImManager {
         RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
             @Override
             public UserInfo getUserInfo(String userId) {
-                return userInfo;
+                if (userId.equals(userid)) {
+                    return userInfo;
+                }
+                for (ChatUserInfoBean bean : LifeingData.chatUserInfoBeans) {
+                    if (userId.equals(bean.getChatUserId())) {
+                        return new UserInfo(userId, bean.getUserName(), Uri.parse(""));
+                    }
+                }
+                return null;
 
             }
 
