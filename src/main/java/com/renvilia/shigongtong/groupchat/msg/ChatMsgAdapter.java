@@ -38,8 +38,8 @@ public class ChatMsgAdapter extends BaseRvAdapter<Conversation>implements Filter
     }
 
     public void updateDatas(List<Conversation> conversations){
-        originalList.clear();
-        originalList.addAll(conversations);
+        // A new copy, so a filter still running on the old one is not changed under it.
+        originalList = new ArrayList<>(conversations);
         // mDatas becomes the caller's own list, so a later filter publish clears and refills that
         // list too.
         mDatas = conversations;
