@@ -32,10 +32,9 @@ public class ChatContactAdapter extends BaseMultipleRvAdapter<ContactNodeBean> i
      * @param contactNodeBeans 新的数据
      */
     public void updateDatas(List<ContactNodeBean> contactNodeBeans) {
-        // The full copy is refilled before mDatas is replaced, so a later filter works against the
-        // new items, not the old ones.
-        originalList.clear();
-        originalList.addAll(contactNodeBeans);
+        // A new full copy replaces the old one before mDatas is replaced, so a later filter works
+        // against the new items while a filter still running keeps the old copy unchanged.
+        originalList = new ArrayList<>(contactNodeBeans);
         // mDatas now points to the caller's list itself, so the next publishResults clears and
         // refills that caller-owned list.
         mDatas = contactNodeBeans;
