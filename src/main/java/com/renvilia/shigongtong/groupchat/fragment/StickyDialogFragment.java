@@ -81,10 +81,9 @@ public class StickyDialogFragment extends DialogFragment {
             public void run() {
                 int dialogHeight = dialogView.getHeight();
                 if (viewHeight != -1 && viewTopHeight != -1 && locationY != -1) {
-                    // A 50 px offset converted to dp and then used as a pixel offset; for example
-                    // 50 px at density 2 gives 25.
-                    int stickDp = DensityUtils.px2dip(getActivity(), 50);
-                    // Example: viewHeight 1000, top 200, locationY 300, offset 25 leaves 475; a
+                    // A 50 dp offset in pixels; for example 100 px at density 2.
+                    int stickDp = DensityUtils.dip2px(getActivity(), 50);
+                    // Example: viewHeight 1000, top 200, locationY 300, offset 100 leaves 400; a
                     // 300-high dialog goes below the item, a 500-high one goes above it.
                     if (viewHeight - viewTopHeight - locationY - stickDp > dialogHeight) {
                         // 显示在贴底部
