@@ -28,7 +28,6 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,18 +42,22 @@ import org.robolectric.shadows.ShadowToast;
 public class ChatMsgFragmentTest {
 
     private ActivityController<FragmentActivity> host;
+    private GroupChatFragment chat;
     private RecyclerView list;
 
     @Before
     public void setUp() {
         Session.login(Session.ZHANG);
         Application app = RuntimeEnvironment.getApplication();
+        // none left by other tests in the IM, which lives as long as the process
+        for (Conversation c : ChatTesting.imConversations()) remove(c.getConversationType(), c.getTargetId());
         // chats the user had before: the private ones carry a stale title, the list shows the back end's name
         RongIM.getInstance().startPrivateChat(app, "2", "2");
         RongIM.getInstance().startPrivateChat(app, "3", "3");
         RongIM.getInstance().startDiscussionChat(app, "disc-1001", "滨江花园3号楼项目群");
         Session.clearStarted();
-        host = ChatTesting.hostChatTab(new GroupChatFragment());
+        chat = new GroupChatFragment();
+        host = ChatTesting.hostChatTab(chat);
         list = host.get().findViewById(R.id.chat_msg_rv);
     }
 
@@ -105,14 +108,14 @@ public class ChatMsgFragmentTest {
         // a new message in 王芳's chat puts it first
         Application app = RuntimeEnvironment.getApplication();
         RongIM.getInstance().startPrivateChat(app, "3", "3");
-        EventBus.getDefault().post(new AcceptRongMsgEvent(null));
+        newMessage();
         Ui.waitUntil("王芳 first", () -> Session.hasText(list.getChildAt(0), "王芳"));
         row(list, "王芳").performLongClick();
         Ui.idle();
         // while the menu is open, new messages put the other two chats above it
         RongIM.getInstance().startDiscussionChat(app, "disc-1001", "滨江花园3号楼项目群");
         RongIM.getInstance().startPrivateChat(app, "2", "2");
-        EventBus.getDefault().post(new AcceptRongMsgEvent(null));
+        newMessage();
         Ui.waitUntil("王芳 last", () -> list.getChildCount() == 3 && Session.hasText(list.getChildAt(2), "王芳"));
         choose("移除");
         Ui.waitUntil("王芳 removed", () -> row(list, "王芳") == null);
@@ -126,7 +129,7 @@ public class ChatMsgFragmentTest {
         remove(Conversation.ConversationType.PRIVATE, "2");
         remove(Conversation.ConversationType.PRIVATE, "3");
         remove(Conversation.ConversationType.DISCUSSION, "disc-1001");
-        EventBus.getDefault().post(new AcceptRongMsgEvent(null));
+        newMessage();
         Ui.waitUntil("no rows", () -> list.getAdapter().getItemCount() == 0 && list.getChildCount() == 0);
     }
 
@@ -137,15 +140,20 @@ public class ChatMsgFragmentTest {
         RongIM.getInstance().startPrivateChat(RuntimeEnvironment.getApplication(), "3", "3");
         LifeingData.chatUserInfoBeans.clear();
         Ui.idle();
-        EventBus.getDefault().post(new AcceptRongMsgEvent(null));
+        newMessage();
         shadowOf(Looper.getMainLooper()).runOneTask();
         // the names are asked for; before they come, both private chats go and the list reloads
         remove(Conversation.ConversationType.PRIVATE, "2");
         remove(Conversation.ConversationType.PRIVATE, "3");
-        EventBus.getDefault().post(new AcceptRongMsgEvent(null));
+        newMessage();
         Ui.waitUntil("names", () -> LifeingData.chatUserInfoBeans.size() == 2);
         Ui.waitUntil("list laid out", () -> !list.isLayoutRequested() && list.getChildCount() == 1);
         assertTrue(Session.hasText(list.getChildAt(0), "滨江花园3号楼项目群"));
+    }
+
+    /** A message arrived: what the IM's receive listener posts, delivered to this screen's list. */
+    private void newMessage() {
+        chat.chatMsgFragment.onAcceptRongMsgEvent(new AcceptRongMsgEvent(null));
     }
 
     private static void remove(Conversation.ConversationType type, String targetId) {
