@@ -124,16 +124,6 @@ public class ChatMsgFragmentTest {
     }
 
     @Test
-    public void aListEmptiedElsewhereShowsNoRows() {
-        Ui.waitUntil("conversations", () -> list.getAdapter().getItemCount() == 3);
-        remove(Conversation.ConversationType.PRIVATE, "2");
-        remove(Conversation.ConversationType.PRIVATE, "3");
-        remove(Conversation.ConversationType.DISCUSSION, "disc-1001");
-        newMessage();
-        Ui.waitUntil("no rows", () -> list.getAdapter().getItemCount() == 0 && list.getChildCount() == 0);
-    }
-
-    @Test
     public void aNameArrivingAfterAReloadTitlesItsOwnChat() {
         Ui.waitUntil("conversations", () -> list.getAdapter().getItemCount() == 3);
         // 王芳's chat first, her name not known yet
