@@ -20,7 +20,6 @@ import java.util.Locale;
 public class GeoCoder {
     private final Context context;
     private OnGetGeoCoderResultListener listener;
-    private boolean destroyed;
 
     private GeoCoder(Context context) {
         this.context = context;
@@ -61,20 +60,15 @@ public class GeoCoder {
             } catch (IOException | IllegalArgumentException e) {
                 // no geocoder service: not found
             }
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (!destroyed) {
-                    answerTo.onGetReverseGeoCodeResult(result);
-                }
-            });
+            new Handler(Looper.getMainLooper()).post(() -> answerTo.onGetReverseGeoCodeResult(result));
         }, "GeoCoder");
         lookup.setDaemon(true);
         lookup.start();
         return true;
     }
 
-    /** Releases the search; an answer still on its way is dropped. */
+    /** Releases the search: it no longer holds its listener. */
     public void destroy() {
-        destroyed = true;
         listener = null;
     }
 
