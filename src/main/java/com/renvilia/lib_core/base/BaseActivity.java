@@ -70,7 +70,7 @@ public abstract class BaseActivity extends FragmentActivity implements BaseInter
         } else {
             // With no status bar shown, the content is laid out under a translucent status bar and
             // the base layout does not pad for it.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -135,7 +135,7 @@ public abstract class BaseActivity extends FragmentActivity implements BaseInter
     public boolean isRecycle() {
         // isDestroyed() exists only from API 17, so older devices rely on isFinishing() alone.
         return baseActivity == null || baseActivity.isFinishing()
-                || (Build.VERSION.SDK_INT >= 17 && baseActivity.isDestroyed());
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && baseActivity.isDestroyed());
     }
 
     protected void initBaseListener() {
@@ -285,7 +285,7 @@ public abstract class BaseActivity extends FragmentActivity implements BaseInter
         mTitleIvLeft.setBackgroundResource(resId);
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void setTranslucentStatus(boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();
