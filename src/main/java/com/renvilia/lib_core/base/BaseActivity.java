@@ -81,16 +81,16 @@ public abstract class BaseActivity extends FragmentActivity implements BaseInter
     }
 
     private void init() {
-        mBaseLl = (LinearLayout) findViewById(R.id.base_ll);
+        mBaseLl = findViewById(R.id.base_ll);
         mBaseStatusView = findViewById(R.id.base_status_view);
-        mTitleRl = (RelativeLayout) findViewById(R.id.title_rl);
-        mTitleTv = (TextView) findViewById(R.id.title_tv);
-        mTitleTvLeft = (TextView) findViewById(R.id.title_tv_left);
-        mTitleIvLeft = (ImageView) findViewById(R.id.title_iv_left);
-        mTitleTvRight = (TextView) findViewById(R.id.title_tv_right);
-        mTitleIvRight = (ImageView) findViewById(R.id.title_iv_right);
-        mTitleCount = (TextView) findViewById(R.id.title_count);
-        mBaseFr = (FrameLayout) findViewById(R.id.base_fr);
+        mTitleRl = findViewById(R.id.title_rl);
+        mTitleTv = findViewById(R.id.title_tv);
+        mTitleTvLeft = findViewById(R.id.title_tv_left);
+        mTitleIvLeft = findViewById(R.id.title_iv_left);
+        mTitleTvRight = findViewById(R.id.title_tv_right);
+        mTitleIvRight = findViewById(R.id.title_iv_right);
+        mTitleCount = findViewById(R.id.title_count);
+        mBaseFr = findViewById(R.id.base_fr);
         statusBarHeight = SystemUtils.getStatusBarHeight(context);
 
         // When getLayoutId() returns 0, no child layout is inflated and mBaseFr stays empty.

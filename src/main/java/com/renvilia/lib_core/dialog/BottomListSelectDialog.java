@@ -93,9 +93,9 @@ public class BottomListSelectDialog extends DialogFragment {
     }
 
     private void initView(View view) {
-        dialogListTitle = (TextView) view.findViewById(R.id.dialog_list_title);
-        dialogListBt = (TextView) view.findViewById(R.id.dialog_list_bt);
-        dialogListLv = (ListView) view.findViewById(R.id.dialog_list_lv);
+        dialogListTitle = view.findViewById(R.id.dialog_list_title);
+        dialogListBt = view.findViewById(R.id.dialog_list_bt);
+        dialogListLv = view.findViewById(R.id.dialog_list_lv);
 
         //创建子项集合
         bottomListDialogSelectAdapter = new BottomListDialogSelectAdapter(list);
@@ -163,7 +163,7 @@ public class BottomListSelectDialog extends DialogFragment {
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView = getLayoutInflater().inflate(R.layout.item_dialog_list, null);
-                holder.itemDialogListLabel = (TextView) convertView.findViewById(R.id.item_dialog_list_label);
+                holder.itemDialogListLabel = convertView.findViewById(R.id.item_dialog_list_label);
                 // 得到布局对象的参数对象
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(getActivity(), ITEM_HEIGHT / 3 * 2));
                 convertView.setLayoutParams(lp);

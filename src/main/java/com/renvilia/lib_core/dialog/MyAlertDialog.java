@@ -80,9 +80,9 @@ public class MyAlertDialog extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.my_alert_dialog);
-        Button cancel = (Button) findViewById(R.id.btn_cancel);
-        Button ok = (Button) findViewById(R.id.btn_ok);
-        TextView titleView = (TextView)findViewById(R.id.title);
+        Button cancel = findViewById(R.id.btn_cancel);
+        Button ok = findViewById(R.id.btn_ok);
+        TextView titleView = findViewById(R.id.title);
         setTitle(title);
         View.OnClickListener onClick = new View.OnClickListener() {
             @Override
@@ -106,10 +106,10 @@ public class MyAlertDialog extends Dialog {
             cancel.setVisibility(View.VISIBLE);
 
         if(!TextUtils.isEmpty(msg)){
-            ((TextView)findViewById(R.id.alert_message)).setVisibility(View.VISIBLE);
+            findViewById(R.id.alert_message).setVisibility(View.VISIBLE);
             ((TextView)findViewById(R.id.alert_message)).setText(msg);
         }else{
-            ((TextView)findViewById(R.id.alert_message)).setVisibility(View.GONE);
+            findViewById(R.id.alert_message).setVisibility(View.GONE);
         }
     }
 
