@@ -75,8 +75,7 @@ public abstract class BaseLoadAdapter<T> extends RecyclerView.Adapter<BaseViewHo
             loadMoreHolder = BaseViewHolder.getViewHolder(mContext,parent, R.layout.item_load_more);
             return loadMoreHolder;
         } else {
-            BaseViewHolder viewHolder = createHolder(parent, viewType);
-            return viewHolder;
+            return createHolder(parent, viewType);
         }
     }
 

@@ -33,8 +33,7 @@ public abstract class BaseMultipleRvAdapter<T extends BaseRvMultipleBean> extend
     public BaseViewHolder createHolder(ViewGroup parent, int viewType) {
         // Unboxing throws if the map has no entry for this view type.
         int viewId = mLayoutIdMap.get(viewType);
-        BaseViewHolder viewHolder = BaseViewHolder.getViewHolder(mContext,parent, viewId);
-        return viewHolder;
+        return BaseViewHolder.getViewHolder(mContext,parent, viewId);
     }
 
     @Override

@@ -40,8 +40,7 @@ public abstract class BaseRvAdapter<T> extends BaseLoadAdapter<T> {
 
     @Override
     public BaseViewHolder createHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder viewHolder = BaseViewHolder.getViewHolder(mContext,parent, mLayoutId);
-        return viewHolder;
+        return BaseViewHolder.getViewHolder(mContext,parent, mLayoutId);
     }
 
     @Override
