@@ -32,8 +32,8 @@ public abstract class BaseMultipleRvAdapter<T extends BaseRvMultipleBean> extend
     @Override
     public BaseViewHolder createHolder(ViewGroup parent, int viewType) {
         // Unboxing throws if the map has no entry for this view type.
-        int viewId = mLayoutIdMap.get(viewType);
-        return BaseViewHolder.getViewHolder(mContext,parent, viewId);
+        int layoutId = mLayoutIdMap.get(viewType);
+        return BaseViewHolder.getViewHolder(mContext,parent, layoutId);
     }
 
     @Override
@@ -59,10 +59,10 @@ public abstract class BaseMultipleRvAdapter<T extends BaseRvMultipleBean> extend
      * 获取真实的可用的条目
      */
     private int getActualChildCount(){
-        int x = 0;
+        int count = 0;
         for (BaseRvMultipleBean data : mDatas) {
-            if(data.getLayoutType() !=0){x++;}
+            if(data.getLayoutType() !=0){count++;}
         }
-        return x;
+        return count;
     }
 }
