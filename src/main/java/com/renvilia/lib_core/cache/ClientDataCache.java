@@ -9,19 +9,19 @@ public class ClientDataCache {
     /**
      * Lazily created single instance; only its creation is synchronized.
      */
-    private static ClientDataCache context;
-    private Properties configProerties;
+    private static ClientDataCache instance;
+    private Properties configProperties;
 
     public void setConfigProperties(Properties pro) {
-        configProerties = pro;
+        configProperties = pro;
     }
 
     public static synchronized ClientDataCache createClientDataCache() {
-        if (context == null) {
-            context = new ClientDataCache();
+        if (instance == null) {
+            instance = new ClientDataCache();
         }
 
-        return context;
+        return instance;
     }
 
     public static void remove(Object key) {
@@ -47,6 +47,6 @@ public class ClientDataCache {
 
     public String getSystemProperty(String name) {
         // Throws if setConfigProperties was never called.
-        return configProerties.getProperty(name);
+        return configProperties.getProperty(name);
     }
 }
