@@ -39,7 +39,7 @@ public class PieChart extends View {
      * Holds each slice's cumulative end angle, ascending, which lets the touch handler
      * binary-search it.
      */
-    private float[] startAngles;//每一个切角的结束角度集合
+    private float[] endAngles;//每一个切角的结束角度集合
 
     private ChartAnimator mChartAnimator;
 
@@ -118,7 +118,7 @@ public class PieChart extends View {
 
         float currentAngle = drawStartAngle;
 
-        startAngles = new float[myPieChartDataList.size()];
+        endAngles = new float[myPieChartDataList.size()];
 
         for (PieChartData myPieChartData : myPieChartDataList) {
             sumValue += myPieChartData.getValue();
@@ -132,7 +132,7 @@ public class PieChart extends View {
             myPieChartData.setAngle(angle);
             myPieChartData.setCurrentAngle(currentAngle);
             currentAngle += angle;
-            startAngles[i] = currentAngle;
+            endAngles[i] = currentAngle;
         }
 
 
@@ -293,7 +293,7 @@ public class PieChart extends View {
 
                         // The insertion point is the first slice whose end angle exceeds the touch
                         // angle.
-                        angleId = -Arrays.binarySearch(startAngles, touchAngle) - 1;
+                        angleId = -Arrays.binarySearch(endAngles, touchAngle) - 1;
 
                         myPieChartDataList.get(angleId).setTouchFlag(true);
                         invalidate();
