@@ -167,7 +167,7 @@ public class PieChart extends View {
 
         // Inner radius is 70% of the outer one; with radius 200 the ring spans 140..200, and the
         // enlarged ring spans 154..220.
-        radiusIn = radius * 0.7f;
+        radiusIn = radius * radiusScale;
         rectFIn.left = -radiusIn;
         rectFIn.top = -radiusIn;
         rectFIn.right = radiusIn;
