@@ -18,7 +18,7 @@ import com.renvilia.lib_core.R;
 public class MyAlertDialog extends Dialog {
     private String title;
     private String msg;
-    private OnConfirmCallBack user;
+    private OnConfirmCallBack callBack;
     public interface OnConfirmCallBack{
         void onResult(boolean ok);
     }
@@ -38,11 +38,11 @@ public class MyAlertDialog extends Dialog {
      * When isCancel is true the cancel button is shown, and touch-outside cancelling is left at
      * the Dialog default.
      */
-    public MyAlertDialog(Context context, int message, int body,OnConfirmCallBack cb,boolean isCancel) {
+    public MyAlertDialog(Context context, int title, int body,OnConfirmCallBack cb,boolean isCancel) {
         super(context);
-        this.title = context.getResources().getString(message);
+        this.title = context.getResources().getString(title);
         this.msg= context.getResources().getString(body);
-        this.user = cb;
+        this.callBack = cb;
         this.showCancel = isCancel;
         if(!isCancel)
             setCanceledOnTouchOutside(true);
@@ -64,7 +64,7 @@ public class MyAlertDialog extends Dialog {
         super(context);
         this.title = title;
         this.msg = body;
-        this.user = cb;
+        this.callBack = cb;
         this.showCancel = isCancel;
         if(!isCancel)
             setCanceledOnTouchOutside(true);
@@ -118,12 +118,12 @@ public class MyAlertDialog extends Dialog {
      */
     public void onOk(View v){
         dismiss();
-        if(user!=null)
-            user.onResult(true);
+        if(callBack!=null)
+            callBack.onResult(true);
     }
     public void onCancel(View v){
         dismiss();
-        if(user!=null)
-            user.onResult(false);
+        if(callBack!=null)
+            callBack.onResult(false);
     }
 }
