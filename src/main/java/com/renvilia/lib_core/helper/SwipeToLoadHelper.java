@@ -38,14 +38,14 @@ public class SwipeToLoadHelper  extends RecyclerView.OnScrollListener{
      */
     private int pageSize = 0;
 
-    public SwipeToLoadHelper(RecyclerView mRecyclerView, SwipeRefreshLayout swipeRefreshLayout, BaseLoadAdapter baseLoadAdapter, int pageSize) {
+    public SwipeToLoadHelper(RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, BaseLoadAdapter baseLoadAdapter, int pageSize) {
         // The layout manager is read once here, so it must be set on the RecyclerView before
         // construction.
-        mLayoutManager = mRecyclerView.getLayoutManager();
+        mLayoutManager = recyclerView.getLayoutManager();
         mSwipeRefreshLayout = swipeRefreshLayout;
         mAdapterWrapper = baseLoadAdapter;
         this.pageSize = pageSize;
-        mRecyclerView.addOnScrollListener(this);
+        recyclerView.addOnScrollListener(this);
     }
 
     @Override
