@@ -18,10 +18,10 @@ public class LocalCacheUtil {
         String path = null;
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             if(context==null) {
+                // Without a context the shared external storage root is used instead.
                 path = Environment.getExternalStorageDirectory().getAbsolutePath() +File.separator+userId+File.separator;
             }
             else {
-                // Without a context the shared external storage root is used instead.
                 path = context.getExternalFilesDir(null).getAbsolutePath()+File.separator+userId+File.separator;
             }
         } else {
