@@ -22,26 +22,26 @@ public class BeanInfoCache {
     /**
      * 保存数据对象
      */
-    public static <T> void save(@NonNull  List<T> bean, @NonNull  String pathFolder) {
+    public static <T> void save(@NonNull  List<T> beans, @NonNull  String pathFolder) {
 
         if(StringUtils.isBlank(pathFolder))return;
         // An empty list writes nothing, so an old file for that class stays in place.
-        if(bean.size()==0) return;
+        if(beans.size()==0) return;
         File fileDir = new File(pathFolder);
         if (!fileDir.exists() || !fileDir.isDirectory()) {
             fileDir.mkdirs();
         }
-        LogUtils.i("BeanInfoCache: "+" "+bean.get(0).getClass().getSimpleName());
+        LogUtils.i("BeanInfoCache: "+" "+beans.get(0).getClass().getSimpleName());
         // The file name comes from the first element's class, so a mixed list is stored under that
         // one name.
-        File file = new File(fileDir, bean.get(0).getClass().getSimpleName());
+        File file = new File(fileDir, beans.get(0).getClass().getSimpleName());
         if(file.exists()){
             file.delete();
         }
         try (FileOutputStream out = new FileOutputStream(file); ObjectOutputStream oos = new ObjectOutputStream(out)) {
             // Every element must be Serializable or the write fails and is only logged, after the
             // old file is already deleted; the partial file is deleted too.
-            oos.writeObject(bean);
+            oos.writeObject(beans);
         } catch (Exception e) {
             file.delete();
             e.printStackTrace();
@@ -76,10 +76,10 @@ public class BeanInfoCache {
     /**
      * 对象加载
      */
-    public static <T> ArrayList<T> load(@NonNull Class<T> bean, @NonNull String pathFolder) {
+    public static <T> ArrayList<T> load(@NonNull Class<T> beanClass, @NonNull String pathFolder) {
         ArrayList<T> data = null;
-        LogUtils.i("BeanInfoCache: "+" "+bean.getSimpleName());
-        File file = new File(pathFolder, bean.getSimpleName());
+        LogUtils.i("BeanInfoCache: "+" "+beanClass.getSimpleName());
+        File file = new File(pathFolder, beanClass.getSimpleName());
         if (file.exists()) {
             try (FileInputStream in = new FileInputStream(file); ObjectInputStream ois = new ObjectInputStream(in)) {
                 // Unchecked cast; a file holding another type fails on later use rather than here.
