@@ -35,10 +35,10 @@ public class ImageLoader implements ImageLoaderInterface<ImageView> {
     }
 
     @Override
-    public void displayImage(Context context, @DrawableRes Integer path, ImageView imageView) {
+    public void displayImage(Context context, @DrawableRes Integer resId, ImageView imageView) {
         if (imageView == null) return;
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // A null id throws NullPointerException on unboxing.
-        imageView.setImageResource(path);
+        imageView.setImageResource(resId);
     }
 }

@@ -15,7 +15,7 @@ public interface ImageLoaderInterface <T extends View> extends Serializable {
 
     void displayImage(Context context, String path, T view);
 
-    void displayImage(Context context, @DrawableRes Integer path, T view);
+    void displayImage(Context context, @DrawableRes Integer resId, T view);
 
     /**
      * 创建imageview
