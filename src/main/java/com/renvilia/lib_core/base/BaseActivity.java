@@ -70,7 +70,7 @@ public abstract class BaseActivity extends FragmentActivity implements BaseInter
         } else {
             // With no status bar shown, the content is laid out under a translucent status bar and
             // the base layout does not pad for it.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -81,16 +81,16 @@ public abstract class BaseActivity extends FragmentActivity implements BaseInter
     }
 
     private void init() {
-        mBaseLl = (LinearLayout) findViewById(R.id.base_ll);
+        mBaseLl = findViewById(R.id.base_ll);
         mBaseStatusView = findViewById(R.id.base_status_view);
-        mTitleRl = (RelativeLayout) findViewById(R.id.title_rl);
-        mTitleTv = (TextView) findViewById(R.id.title_tv);
-        mTitleTvLeft = (TextView) findViewById(R.id.title_tv_left);
-        mTitleIvLeft = (ImageView) findViewById(R.id.title_iv_left);
-        mTitleTvRight = (TextView) findViewById(R.id.title_tv_right);
-        mTitleIvRight = (ImageView) findViewById(R.id.title_iv_right);
-        mTitleCount = (TextView) findViewById(R.id.title_count);
-        mBaseFr = (FrameLayout) findViewById(R.id.base_fr);
+        mTitleRl = findViewById(R.id.title_rl);
+        mTitleTv = findViewById(R.id.title_tv);
+        mTitleTvLeft = findViewById(R.id.title_tv_left);
+        mTitleIvLeft = findViewById(R.id.title_iv_left);
+        mTitleTvRight = findViewById(R.id.title_tv_right);
+        mTitleIvRight = findViewById(R.id.title_iv_right);
+        mTitleCount = findViewById(R.id.title_count);
+        mBaseFr = findViewById(R.id.base_fr);
         statusBarHeight = SystemUtils.getStatusBarHeight(context);
 
         // When getLayoutId() returns 0, no child layout is inflated and mBaseFr stays empty.
@@ -135,7 +135,7 @@ public abstract class BaseActivity extends FragmentActivity implements BaseInter
     public boolean isRecycle() {
         // isDestroyed() exists only from API 17, so older devices rely on isFinishing() alone.
         return baseActivity == null || baseActivity.isFinishing()
-                || (Build.VERSION.SDK_INT >= 17 && baseActivity.isDestroyed());
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && baseActivity.isDestroyed());
     }
 
     protected void initBaseListener() {
@@ -285,7 +285,7 @@ public abstract class BaseActivity extends FragmentActivity implements BaseInter
         mTitleIvLeft.setBackgroundResource(resId);
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void setTranslucentStatus(boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();
