@@ -96,14 +96,14 @@ public class ChatContactFragment extends AppBaseFragment implements ContactContr
     }
 
     /**
-     * Message 1 is posted once by each of the three list callbacks, so dealData runs up to three
+     * REFRESH_LIST is posted once by each of the three list callbacks, so dealData runs up to three
      * times, once per arriving list.
      */
     @Override
     public void switchHandler(Message msg) {
         super.switchHandler(msg);
         switch (msg.what) {
-            case 1:
+            case REFRESH_LIST:
                 dealData();
                 break;
             default:
@@ -208,7 +208,7 @@ public class ChatContactFragment extends AppBaseFragment implements ContactContr
         displayUserListBeanListProject.addAll(chatUserListBeanList);
         // The progress dialog is cancelled as soon as the first of the three lists arrives.
         SystemProgressDialog.getInstance().cancel();
-        myHandler.sendEmptyMessage(1);
+        myHandler.sendEmptyMessage(REFRESH_LIST);
     }
 
     /**
@@ -221,7 +221,7 @@ public class ChatContactFragment extends AppBaseFragment implements ContactContr
         originalChatUserListBeanListCompany.addAll(chatUserListBeanList);
         displayUserListBeanListCompany.addAll(chatUserListBeanList);
         SystemProgressDialog.getInstance().cancel();
-        myHandler.sendEmptyMessage(1);
+        myHandler.sendEmptyMessage(REFRESH_LIST);
     }
 
     /**
@@ -239,7 +239,7 @@ public class ChatContactFragment extends AppBaseFragment implements ContactContr
             displayUserListBeanListMy.add(contactBean);
         }
         SystemProgressDialog.getInstance().cancel();
-        myHandler.sendEmptyMessage(1);
+        myHandler.sendEmptyMessage(REFRESH_LIST);
     }
 
     @Override

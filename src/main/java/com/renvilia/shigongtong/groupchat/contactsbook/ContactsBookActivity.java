@@ -98,7 +98,7 @@ public class ContactsBookActivity extends AppBaseActivity implements ContactCont
     @Override
     public void switchHandler(Message msg) {
         super.switchHandler(msg);
-        if (msg.what == 1) {
+        if (msg.what == REFRESH_LIST) {
             dealData();
         }
     }
@@ -300,7 +300,7 @@ public class ContactsBookActivity extends AppBaseActivity implements ContactCont
         originalChatUserListBeanList.addAll(chatUserListBeanList);
         displayUserListBeanList.addAll(chatUserListBeanList);
         SystemProgressDialog.getInstance().cancel();
-        myHandler.sendEmptyMessage(1);
+        myHandler.sendEmptyMessage(REFRESH_LIST);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class ContactsBookActivity extends AppBaseActivity implements ContactCont
         originalChatUserListBeanList.addAll(chatUserListBeanList);
         displayUserListBeanList.addAll(chatUserListBeanList);
         SystemProgressDialog.getInstance().cancel();
-        myHandler.sendEmptyMessage(1);
+        myHandler.sendEmptyMessage(REFRESH_LIST);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class ContactsBookActivity extends AppBaseActivity implements ContactCont
         originalChatUserListBeanList.addAll(chatUserListBeanList);
         displayUserListBeanList.addAll(chatUserListBeanList);
         SystemProgressDialog.getInstance().cancel();
-        myHandler.sendEmptyMessage(1);
+        myHandler.sendEmptyMessage(REFRESH_LIST);
     }
 
     @Override

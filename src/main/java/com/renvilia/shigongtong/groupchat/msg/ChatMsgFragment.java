@@ -71,9 +71,9 @@ public class ChatMsgFragment extends AppBaseFragment{
     public void switchHandler(Message msg) {
         super.switchHandler(msg);
         switch (msg.what){
-            // Message 1 pushes conversationList into the adapter on the handler thread; worker
+            // REFRESH_LIST pushes conversationList into the adapter on the handler thread; worker
             // code sends it after changing titles.
-            case 1:
+            case REFRESH_LIST:
                 chatMsgAdapter.updateDatas(conversationList);
                 break;
         }
@@ -302,10 +302,10 @@ public class ChatMsgFragment extends AppBaseFragment{
                 if (strings!=null && strings.size() >0){
                     conversationList.clear();
                     conversationList.addAll(strings);
-                    myHandler.sendEmptyMessage(1);
+                    myHandler.sendEmptyMessage(REFRESH_LIST);
 
                     // Title lookup runs off the main thread; every change is shown by sending
-                    // message 1 to the handler.
+                    // REFRESH_LIST to the handler.
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
@@ -324,7 +324,7 @@ public class ChatMsgFragment extends AppBaseFragment{
                                         if (conversation.getTargetId().equals(bean.getChatUserId())){
                                             conversation.setConversationTitle(bean.getUserName());
                                             isRequest = false;
-                                            myHandler.sendEmptyMessage(1);
+                                            myHandler.sendEmptyMessage(REFRESH_LIST);
                                             break;
                                         }
                                     }
@@ -339,7 +339,7 @@ public class ChatMsgFragment extends AppBaseFragment{
                                                 // The title goes to this conversation, not to the
                                                 // row at its index, which a reload may have changed.
                                                 conversation.setConversationTitle(chatUserInfoBean1.getUserName());
-                                                myHandler.sendEmptyMessage(1);
+                                                myHandler.sendEmptyMessage(REFRESH_LIST);
                                             }
 
                                             @Override
@@ -354,7 +354,7 @@ public class ChatMsgFragment extends AppBaseFragment{
                     }).start();
                 } else {
                     conversationList.clear();
-                    myHandler.sendEmptyMessage(1);
+                    myHandler.sendEmptyMessage(REFRESH_LIST);
                 }
             }
 
