@@ -3,6 +3,7 @@ package com.renvilia.shigongtong.groupchat.base;
 import com.alibaba.fastjson.JSONObject;
 import com.renvilia.lib_core.receiver.NetworkStateReceiver;
 import com.renvilia.lib_core.util.LogUtils;
+import com.renvilia.shigongtong.groupchat.constant.stringdef.ActivityConstant;
 
 import org.kymjs.kjframe.http.HttpCallBack;
 
@@ -31,9 +32,9 @@ public abstract class AppHttpCallBack extends HttpCallBack {
             }
             // Code 0 is success; the data field is passed as is, or an empty string if it is
             // absent.
-            if (code == 0) {
+            if (code == ActivityConstant.SUCCESS_CODE) {
                 onSucResult(result);
-            } else if (1001 == code) {//TicketInvalidCallback，登录过期，需要重新登录
+            } else if (ActivityConstant.TICKET_INVALID == code) {//TicketInvalidCallback，登录过期，需要重新登录
                 GroupChat.getCallback().onInvalid();
             } else {
                 onError(msg);
