@@ -87,7 +87,7 @@ public class ChatContactFragment extends AppBaseFragment implements ContactContr
     private int currentType = 1;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshChatEvent(RefreshChatEvent refershChatListEvent) {
+    public void onRefreshChatEvent(RefreshChatEvent refreshChatEvent) {
     }
 
     @Override

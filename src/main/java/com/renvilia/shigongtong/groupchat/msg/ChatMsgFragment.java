@@ -158,11 +158,11 @@ public class ChatMsgFragment extends AppBaseFragment{
                 int[] location=new int[2];
                 view.getLocationInWindow(location);
                 // 按适配器位置取条目视图，列表滚动后子视图下标与位置不一致
-                View childeView = chatMsgRv.getLayoutManager().findViewByPosition(position);
-                if (childeView==null){
+                View childView = chatMsgRv.getLayoutManager().findViewByPosition(position);
+                if (childView==null){
                     return;
                 }
-                RelativeLayout  listIteaseLayout = (childeView).findViewById(R.id.item_chat_root);
+                RelativeLayout itemRootLayout = childView.findViewById(R.id.item_chat_root);
                 Conversation conversation = conversationList.get(position);
                 new StickyDialogFragment.Builder()
                         .setOnItemClickListener(new StickyDialogFragment.StickyOnItemClickListener() {
@@ -183,7 +183,7 @@ public class ChatMsgFragment extends AppBaseFragment{
 
                             @Override
                             public void onDismiss(DialogInterface dialog) {
-                                listIteaseLayout.setBackgroundResource(R.color.white);
+                                itemRootLayout.setBackgroundResource(R.color.white);
                             }
                         })
 
@@ -191,7 +191,7 @@ public class ChatMsgFragment extends AppBaseFragment{
                         .create(getFragmentManager(), STICKY_TAG)
                         .show();
                 // Highlights the pressed row; onDismiss above sets it back to white.
-                listIteaseLayout.setBackgroundResource(R.color.gray_white);
+                itemRootLayout.setBackgroundResource(R.color.gray_white);
 
             }
         });
@@ -266,10 +266,10 @@ public class ChatMsgFragment extends AppBaseFragment{
     /**
      * 尚未成功获取会话列表时刷新会话界面
      *
-     * @param refershChatListEvent
+     * @param refreshChatEvent
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshChatEvent(RefreshChatEvent refershChatListEvent) {
+    public void onRefreshChatEvent(RefreshChatEvent refreshChatEvent) {
         // Only reloads while no list has been fetched successfully, which keeps repeated refresh
         // events from reloading again.
         if (!isRequestSuc) {
@@ -295,13 +295,13 @@ public class ChatMsgFragment extends AppBaseFragment{
         RongIM.getInstance().getConversationList(new RongIMClient.ResultCallback<List<Conversation>>() {
 
             @Override
-            public void onSuccess(final List<Conversation> strings) {
+            public void onSuccess(final List<Conversation> conversations) {
                 // Flagged as soon as the SDK responds, even when the returned list is empty.
                 isRequestSuc = true;
                 // An empty or null result empties the list.
-                if (strings!=null && strings.size() >0){
+                if (conversations!=null && conversations.size() >0){
                     conversationList.clear();
-                    conversationList.addAll(strings);
+                    conversationList.addAll(conversations);
                     myHandler.sendEmptyMessage(REFRESH_LIST);
 
                     // Title lookup runs off the main thread; every change is shown by sending
@@ -312,11 +312,11 @@ public class ChatMsgFragment extends AppBaseFragment{
                             boolean isRequest;
                             // Loops over this reply's own list, which the main thread never
                             // changes; the titles go to its conversations, shown until a reload.
-                            int size = strings.size();
+                            int size = conversations.size();
                             for (int i=0;i<size;i++){
                                 isRequest = true;
 
-                                final Conversation conversation = strings.get(i);
+                                final Conversation conversation = conversations.get(i);
                                 if (Conversation.ConversationType.PRIVATE == conversation.getConversationType()) {
                                     // Private chats take the user name from the cached LifeingData
                                     // list, and only go to the server on a cache miss.
@@ -332,13 +332,13 @@ public class ChatMsgFragment extends AppBaseFragment{
                                         HttpApi.qryChatUserInfo(getActivity(), conversation.getTargetId(), new AppHttpCallBack() {
                                             @Override
                                             public void onSucResult(Object json) {
-                                                ChatUserInfoBean chatUserInfoBean1 = JSON.parseObject(json.toString(),ChatUserInfoBean.class);
+                                                ChatUserInfoBean chatUserInfoBean = JSON.parseObject(json.toString(),ChatUserInfoBean.class);
                                                 // Caches the fetched name so the next refresh finds
                                                 // it without another request.
-                                                LifeingData.chatUserInfoBeans.add(chatUserInfoBean1);
+                                                LifeingData.chatUserInfoBeans.add(chatUserInfoBean);
                                                 // The title goes to this conversation, not to the
                                                 // row at its index, which a reload may have changed.
-                                                conversation.setConversationTitle(chatUserInfoBean1.getUserName());
+                                                conversation.setConversationTitle(chatUserInfoBean.getUserName());
                                                 myHandler.sendEmptyMessage(REFRESH_LIST);
                                             }
 
