@@ -71,9 +71,9 @@ public class ConversationSettingAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHoler holder = null;
+        ViewHolder holder = null;
         if (convertView == null) {
-            holder = new ViewHoler();
+            holder = new ViewHolder();
             convertView = View.inflate(mContext, R.layout.item_group_members, null);
             holder.item_gm_iv = convertView.findViewById(R.id.item_gm_iv);
             holder.delete_iv = convertView.findViewById(R.id.delete_iv);
@@ -84,7 +84,7 @@ public class ConversationSettingAdapter extends BaseAdapter {
             holder.item_gm_iv.setLayoutParams(params);
             convertView.setTag(holder);
         } else {
-            holder = (ViewHoler) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         // Set on every call, so a reused view gets this row's delete icon and position.
         if (showDelete && !datas.get(position).getUserName().equalsIgnoreCase("add_button")) {
@@ -128,7 +128,7 @@ public class ConversationSettingAdapter extends BaseAdapter {
         return convertView;
     }
 
-    static class ViewHoler {
+    static class ViewHolder {
         CircleImageView item_gm_iv;
         TextView item_gm_name;
         ImageView delete_iv;
@@ -136,10 +136,10 @@ public class ConversationSettingAdapter extends BaseAdapter {
 
     class onDeleteClickListenerImp implements View.OnClickListener {
 
-        private final int postion;
+        private final int position;
 
-        public onDeleteClickListenerImp(int postion) {
-            this.postion = postion;
+        public onDeleteClickListenerImp(int position) {
+            this.position = position;
         }
 
         @Override
@@ -147,7 +147,7 @@ public class ConversationSettingAdapter extends BaseAdapter {
             if (onDeleteClickListener != null) {
                 // Reads the list at the stored position when clicked, which can be a different
                 // user if the list has changed.
-                onDeleteClickListener.onClick(datas.get(postion));
+                onDeleteClickListener.onClick(datas.get(position));
             }
         }
     }
