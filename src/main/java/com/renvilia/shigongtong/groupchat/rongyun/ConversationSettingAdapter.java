@@ -36,11 +36,9 @@ public class ConversationSettingAdapter extends BaseAdapter {
         mContext = cxt;
         datas = list;
         this.showDelete = showDelete;
-        int iconWidth;
         // Five icons share the screen width minus 120dp; on a 1080px screen at 3x density, (1080 -
         // 360) / 5 = 144px.
-        iconWidth = DensityUtils.getScreenWidth(cxt) - DensityUtils.dip2px(cxt, 120.0F);
-        ivWidth = iconWidth / 5;
+        ivWidth = (DensityUtils.getScreenWidth(cxt) - DensityUtils.dip2px(cxt, 120.0F)) / 5;
     }
 
     //更新数据 刷新列表
