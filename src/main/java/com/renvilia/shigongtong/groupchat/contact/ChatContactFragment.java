@@ -228,13 +228,13 @@ public class ChatContactFragment extends AppBaseFragment implements ContactContr
      * 我的群组
      */
     @Override
-    public void onGroupList(List<ChatGroupBean.ChatGroupListBean> chatUserListBeanList) {
+    public void onGroupList(List<ChatGroupBean.ChatGroupListBean> chatGroupListBeanList) {
         // Groups are stored in the contact bean shape: the discussion name goes in userName, the
         // discussion id goes in name, and the item click reads them back from those fields.
-        for (ChatGroupBean.ChatGroupListBean chatUserListBean : chatUserListBeanList) {
+        for (ChatGroupBean.ChatGroupListBean chatGroupListBean : chatGroupListBeanList) {
             ContactUserBean.ChatUserListBean contactBean = new ContactUserBean.ChatUserListBean();
-            contactBean.setUserName(chatUserListBean.getDiscussionName());
-            contactBean.setName(chatUserListBean.getDiscussionId());
+            contactBean.setUserName(chatGroupListBean.getDiscussionName());
+            contactBean.setName(chatGroupListBean.getDiscussionId());
             originalChatUserListBeanListMy.add(contactBean);
             displayUserListBeanListMy.add(contactBean);
         }

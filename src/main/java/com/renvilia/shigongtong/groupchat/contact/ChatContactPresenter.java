@@ -48,7 +48,7 @@ public class ChatContactPresenter {
             }
 
             @Override
-            public void onGroupSuccess(List<ChatGroupBean.ChatGroupListBean> chatUserListBeanList) {
+            public void onGroupSuccess(List<ChatGroupBean.ChatGroupListBean> chatGroupListBeanList) {
             }
 
             @Override

@@ -31,7 +31,7 @@ public class ContactContract {
     public interface ModelLinkUsersListener{
         void onLinkSuccess(List<ContactUserBean.ChatUserListBean> chatUserListBeanList);
 
-        void onGroupSuccess(List<ChatGroupBean.ChatGroupListBean> chatUserListBeanList);
+        void onGroupSuccess(List<ChatGroupBean.ChatGroupListBean> chatGroupListBeanList);
 
         void onFail(String error);
     }

@@ -45,7 +45,7 @@ public class ContactModel {
             @Override
             public void onSucResult(Object list) {
                 JSONArray jsonArray=JSONArray.parseArray(list.toString());
-                ChatGroupBean contactUserBean = new ChatGroupBean();
+                ChatGroupBean chatGroupBean = new ChatGroupBean();
                 for (int i = 0; i < jsonArray.size(); i++) {
                     JSONObject object = jsonArray.getJSONObject(i);
                     ChatGroupBean.ChatGroupListBean chatGroupListBean = new ChatGroupBean.ChatGroupListBean();
@@ -53,10 +53,10 @@ public class ContactModel {
                     chatGroupListBean.setDiscussionName(object.getString("discussionName"));
                     // This relies on ChatGroupBean creating its list on construction, so the later
                     // null check only passes when that holds.
-                    contactUserBean.getChatGroupList().add(chatGroupListBean);
+                    chatGroupBean.getChatGroupList().add(chatGroupListBean);
                 }
-                if (contactUserBean.getChatGroupList() != null)
-                    modelLinkUsersListener.onGroupSuccess(contactUserBean.getChatGroupList());
+                if (chatGroupBean.getChatGroupList() != null)
+                    modelLinkUsersListener.onGroupSuccess(chatGroupBean.getChatGroupList());
                 else
                     modelLinkUsersListener.onFail("error");
             }

@@ -24,7 +24,7 @@ public class ContactPresenter extends BasePresenter<ContactContract.ViewListener
 
             // This query never returns groups, so this callback stays empty.
             @Override
-            public void onGroupSuccess(List<ChatGroupBean.ChatGroupListBean> chatUserListBeanList) {
+            public void onGroupSuccess(List<ChatGroupBean.ChatGroupListBean> chatGroupListBeanList) {
 
             }
 
@@ -51,7 +51,7 @@ public class ContactPresenter extends BasePresenter<ContactContract.ViewListener
             }
 
             @Override
-            public void onGroupSuccess(List<ChatGroupBean.ChatGroupListBean> chatUserListBeanList) {
+            public void onGroupSuccess(List<ChatGroupBean.ChatGroupListBean> chatGroupListBeanList) {
 
             }
 
@@ -78,7 +78,7 @@ public class ContactPresenter extends BasePresenter<ContactContract.ViewListener
             }
 
             @Override
-            public void onGroupSuccess(List<ChatGroupBean.ChatGroupListBean> chatUserListBeanList) {
+            public void onGroupSuccess(List<ChatGroupBean.ChatGroupListBean> chatGroupListBeanList) {
 
             }
 
@@ -105,9 +105,9 @@ public class ContactPresenter extends BasePresenter<ContactContract.ViewListener
             }
 
             @Override
-            public void onGroupSuccess(List<ChatGroupBean.ChatGroupListBean> chatUserListBeanList) {
+            public void onGroupSuccess(List<ChatGroupBean.ChatGroupListBean> chatGroupListBeanList) {
                 if (isViewAttached()){
-                    getView().onGroupList(chatUserListBeanList);
+                    getView().onGroupList(chatGroupListBeanList);
                 }
             }
 

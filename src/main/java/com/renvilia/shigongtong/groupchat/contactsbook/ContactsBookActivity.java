@@ -324,7 +324,7 @@ public class ContactsBookActivity extends AppBaseActivity implements ContactCont
     }
 
     @Override
-    public void onGroupList(List<ChatGroupBean.ChatGroupListBean> chatUserListBeanList) {
+    public void onGroupList(List<ChatGroupBean.ChatGroupListBean> chatGroupListBeanList) {
 
     }
 
