@@ -74,17 +74,17 @@ public class RongImManager {
     /**
      * 设置用户信息提供者
      */
-    static public void  setUserInfoProvider(String userid, final String usernam){
+    static public void  setUserInfoProvider(String loginUserId, final String loginUserName){
         // The logged-in user's profile; the provider below answers other members from the chat
         // user names fetched so far, and null (not known yet) for the rest.
-        final UserInfo userInfo = new UserInfo(String.valueOf(userid), usernam, Uri.parse(""));
+        final UserInfo userInfo = new UserInfo(String.valueOf(loginUserId), loginUserName, Uri.parse(""));
 
         // Each call replaces any provider set before, so the most recent login decides the
         // profile.
         RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
             @Override
             public UserInfo getUserInfo(String userId) {
-                if (userId.equals(userid)) {
+                if (userId.equals(loginUserId)) {
                     return userInfo;
                 }
                 for (ChatUserInfoBean bean : LifeingData.chatUserInfoBeans) {
