@@ -123,10 +123,10 @@ public class GroupChatFragment extends AppBaseFragment {
      * switch.
      */
     @OnCheckedChanged({R.id.group_chat_msg_rb, R.id.group_chat_contact_rb})
-    public void OnCheckedChangeListener(CompoundButton view, boolean ischanged) {
+    public void OnCheckedChangeListener(CompoundButton view, boolean isChecked) {
         int viewId = view.getId();
 //一个是监听到的changeview 和它的状态
-        if (ischanged) {
+        if (isChecked) {
 
             if (viewId == R.id.group_chat_msg_rb) {
 

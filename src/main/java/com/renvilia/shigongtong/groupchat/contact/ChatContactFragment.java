@@ -337,18 +337,18 @@ public class ChatContactFragment extends AppBaseFragment implements ContactContr
     /**
      * 为列表数据填充首字母
      */
-    private List<ContactUserBean.ChatUserListBean> filledData(List<ContactUserBean.ChatUserListBean> date) {
-        for (int i = 0; i < date.size(); i++) {
+    private List<ContactUserBean.ChatUserListBean> filledData(List<ContactUserBean.ChatUserListBean> beans) {
+        for (int i = 0; i < beans.size(); i++) {
             //汉字转换成拼音
-            String pinyin = PinyinUtils.getPingYin(StringUtils.getStr(date.get(i).getUserName()));
+            String pinyin = PinyinUtils.getPingYin(StringUtils.getStr(beans.get(i).getUserName()));
             String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
-                date.get(i).setLetters(sortString.toUpperCase());
+                beans.get(i).setLetters(sortString.toUpperCase());
             } else {
-                date.get(i).setLetters("#");
+                beans.get(i).setLetters("#");
             }
         }
-        return date;
+        return beans;
     }
 }

@@ -104,13 +104,13 @@ public class ContactsBookActivity extends AppBaseActivity implements ContactCont
     }
 
     @OnCheckedChanged({R2.id.group_chat_msg_rb, R2.id.group_chat_contact_rb})
-    public void OnCheckedChangeListener(CompoundButton view, boolean ischanged) {
-        int i = view.getId();
-        if (ischanged) {
-            if (i == R.id.group_project_rb) {
+    public void OnCheckedChangeListener(CompoundButton view, boolean isChecked) {
+        int viewId = view.getId();
+        if (isChecked) {
+            if (viewId == R.id.group_project_rb) {
                 currentType = 1;
                 contactPresenter.qryAllChatList(context);
-            } else if (i == R.id.group_company_rb) {
+            } else if (viewId == R.id.group_company_rb) {
                 currentType = 2;
                 contactPresenter.qryCompanyList(context);
             }
