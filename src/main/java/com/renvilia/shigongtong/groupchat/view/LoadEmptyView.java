@@ -42,14 +42,13 @@ public class LoadEmptyView {
         // attachToRoot is false so the view is only added when a state method calls show(), not at
         // construction.
         this.view = LayoutInflater.from(context).inflate(R.layout.view_empty_layout, parent, false);
-        this.imageView = (ImageView) view.findViewById(R.id.empty_iv);
-        this.textView = (TextView) view.findViewById(R.id.empty_tv);
-        this.button = (Button) view.findViewById(R.id.empty_bt);
+        this.imageView = view.findViewById(R.id.empty_iv);
+        this.textView = view.findViewById(R.id.empty_tv);
+        this.button = view.findViewById(R.id.empty_bt);
         this.animation = AnimationUtils.loadAnimation(context, R.anim.animation_img);
-        LinearInterpolator lin = new LinearInterpolator();
         // Linear interpolation keeps a repeating loading animation at constant speed with no ease
         // at each cycle boundary.
-        animation.setInterpolator(lin);
+        animation.setInterpolator(new LinearInterpolator());
     }
 
     public void hide() {
