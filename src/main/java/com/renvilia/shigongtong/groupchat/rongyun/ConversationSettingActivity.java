@@ -73,7 +73,7 @@ public class ConversationSettingActivity extends AppBaseActivity {
     private ConversationSettingAdapter conversationSettingAdapter;
     private List<ContactUserBean.ChatUserListBean> membersList = new ArrayList<>();
 
-    private Conversation conversationFs;
+    private Conversation currentConversation;
     /**
      * Sentinel member marked by the user name "add_button"; the adapter and click handler both
      * test for that exact name.
@@ -122,8 +122,8 @@ public class ConversationSettingActivity extends AppBaseActivity {
                 @Override
                 public void onSuccess(Conversation conversation) {
                     SystemProgressDialog.getInstance().cancel();
-                    conversationFs = conversation;
-                    if (null != conversationFs) {
+                    currentConversation = conversation;
+                    if (null != currentConversation) {
                         dealConversation();
                         initSwitchListener();
                     }
@@ -145,10 +145,10 @@ public class ConversationSettingActivity extends AppBaseActivity {
                     // this request finishes, not the conversation lookup.
                     HttpApi.qryGroupChatUserInfo(context, targetId, new AppHttpCallBack() {
                         @Override
-                        public void onSucResult(Object strMSG) {
+                        public void onSucResult(Object json) {
                             SystemProgressDialog.getInstance().cancel();
                             conversationSettingGv.setVisibility(View.VISIBLE);
-                            JSONObject jsonObject = JSONObject.parseObject(strMSG.toString());
+                            JSONObject jsonObject = JSONObject.parseObject(json.toString());
                             JSONArray jsonArray = jsonObject.getJSONArray("records");
                             //解析数据
                             if (jsonArray != null && jsonArray.size() > 0) {
@@ -173,8 +173,8 @@ public class ConversationSettingActivity extends AppBaseActivity {
                     });
                     // Runs before the member request returns, so the switches are set up while the
                     // list is still loading.
-                    conversationFs = conversation;
-                    if (null != conversationFs) {
+                    currentConversation = conversation;
+                    if (null != currentConversation) {
                         dealConversation(); // 设置会话选项
                         // Listeners are attached only after dealConversation sets the initial
                         // checked state; otherwise that setChecked would fire a server update.
@@ -197,11 +197,11 @@ public class ConversationSettingActivity extends AppBaseActivity {
      */
     private void dealConversation() {
         //是否置顶
-        conversationSettingNewTopSwitch.setChecked(conversationFs.isTop());
+        conversationSettingNewTopSwitch.setChecked(currentConversation.isTop());
         //是否免打扰
-        if (conversationFs.getNotificationStatus() == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB) {
+        if (currentConversation.getNotificationStatus() == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB) {
             conversationSettingNewMsgSwitch.setChecked(false);
-        } else if (conversationFs.getNotificationStatus() == Conversation.ConversationNotificationStatus.NOTIFY) {
+        } else if (currentConversation.getNotificationStatus() == Conversation.ConversationNotificationStatus.NOTIFY) {
             conversationSettingNewMsgSwitch.setChecked(true);
         }
     }
@@ -240,8 +240,8 @@ public class ConversationSettingActivity extends AppBaseActivity {
                 final String s = isChecked ? "置顶" : "取消置顶";
                 //弹出提示
                 SystemProgressDialog.getInstance().show(context, "设置中...");
-                RongImManager.setConversationToTop(conversationFs.getConversationType(),
-                        conversationFs.getTargetId(), isChecked, new RongIMClient.ResultCallback<Boolean>() {
+                RongImManager.setConversationToTop(currentConversation.getConversationType(),
+                        currentConversation.getTargetId(), isChecked, new RongIMClient.ResultCallback<Boolean>() {
                             @Override
                             public void onSuccess(Boolean aBoolean) {
                                 SystemProgressDialog.getInstance().cancel();
@@ -271,8 +271,8 @@ public class ConversationSettingActivity extends AppBaseActivity {
                 Conversation.ConversationNotificationStatus conversationNotificationStatus = isChecked ?
                         Conversation.ConversationNotificationStatus.NOTIFY : Conversation.ConversationNotificationStatus.DO_NOT_DISTURB;
                 SystemProgressDialog.getInstance().show(context, "设置中...");
-                RongImManager.setConversationNotificationStatus(conversationFs.getConversationType(),
-                        conversationFs.getTargetId(), conversationNotificationStatus,
+                RongImManager.setConversationNotificationStatus(currentConversation.getConversationType(),
+                        currentConversation.getTargetId(), conversationNotificationStatus,
                         new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
                             @Override
                             public void onSuccess(Conversation.ConversationNotificationStatus conversationNotificationStatus) {
