@@ -87,7 +87,7 @@ public class ChatContactFragment extends AppBaseFragment implements ContactContr
     private int currentType = 1;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshChatEvent(RefreshChatEvent refershChatListEvent) {
+    public void onRefreshChatEvent(RefreshChatEvent refreshChatEvent) {
     }
 
     @Override
@@ -96,14 +96,14 @@ public class ChatContactFragment extends AppBaseFragment implements ContactContr
     }
 
     /**
-     * Message 1 is posted once by each of the three list callbacks, so dealData runs up to three
+     * REFRESH_LIST is posted once by each of the three list callbacks, so dealData runs up to three
      * times, once per arriving list.
      */
     @Override
     public void switchHandler(Message msg) {
         super.switchHandler(msg);
         switch (msg.what) {
-            case 1:
+            case REFRESH_LIST:
                 dealData();
                 break;
             default:
@@ -208,7 +208,7 @@ public class ChatContactFragment extends AppBaseFragment implements ContactContr
         displayUserListBeanListProject.addAll(chatUserListBeanList);
         // The progress dialog is cancelled as soon as the first of the three lists arrives.
         SystemProgressDialog.getInstance().cancel();
-        myHandler.sendEmptyMessage(1);
+        myHandler.sendEmptyMessage(REFRESH_LIST);
     }
 
     /**
@@ -221,25 +221,25 @@ public class ChatContactFragment extends AppBaseFragment implements ContactContr
         originalChatUserListBeanListCompany.addAll(chatUserListBeanList);
         displayUserListBeanListCompany.addAll(chatUserListBeanList);
         SystemProgressDialog.getInstance().cancel();
-        myHandler.sendEmptyMessage(1);
+        myHandler.sendEmptyMessage(REFRESH_LIST);
     }
 
     /**
      * 我的群组
      */
     @Override
-    public void onGroupList(List<ChatGroupBean.ChatGroupListBean> chatUserListBeanList) {
+    public void onGroupList(List<ChatGroupBean.ChatGroupListBean> chatGroupListBeanList) {
         // Groups are stored in the contact bean shape: the discussion name goes in userName, the
         // discussion id goes in name, and the item click reads them back from those fields.
-        for (ChatGroupBean.ChatGroupListBean chatUserListBean : chatUserListBeanList) {
+        for (ChatGroupBean.ChatGroupListBean chatGroupListBean : chatGroupListBeanList) {
             ContactUserBean.ChatUserListBean contactBean = new ContactUserBean.ChatUserListBean();
-            contactBean.setUserName(chatUserListBean.getDiscussionName());
-            contactBean.setName(chatUserListBean.getDiscussionId());
+            contactBean.setUserName(chatGroupListBean.getDiscussionName());
+            contactBean.setName(chatGroupListBean.getDiscussionId());
             originalChatUserListBeanListMy.add(contactBean);
             displayUserListBeanListMy.add(contactBean);
         }
         SystemProgressDialog.getInstance().cancel();
-        myHandler.sendEmptyMessage(1);
+        myHandler.sendEmptyMessage(REFRESH_LIST);
     }
 
     @Override
@@ -337,18 +337,18 @@ public class ChatContactFragment extends AppBaseFragment implements ContactContr
     /**
      * 为列表数据填充首字母
      */
-    private List<ContactUserBean.ChatUserListBean> filledData(List<ContactUserBean.ChatUserListBean> date) {
-        for (int i = 0; i < date.size(); i++) {
+    private List<ContactUserBean.ChatUserListBean> filledData(List<ContactUserBean.ChatUserListBean> beans) {
+        for (int i = 0; i < beans.size(); i++) {
             //汉字转换成拼音
-            String pinyin = PinyinUtils.getPingYin(StringUtils.getStr(date.get(i).getUserName()));
+            String pinyin = PinyinUtils.getPingYin(StringUtils.getStr(beans.get(i).getUserName()));
             String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
-                date.get(i).setLetters(sortString.toUpperCase());
+                beans.get(i).setLetters(sortString.toUpperCase());
             } else {
-                date.get(i).setLetters("#");
+                beans.get(i).setLetters("#");
             }
         }
-        return date;
+        return beans;
     }
 }

@@ -98,19 +98,19 @@ public class ContactsBookActivity extends AppBaseActivity implements ContactCont
     @Override
     public void switchHandler(Message msg) {
         super.switchHandler(msg);
-        if (msg.what == 1) {
+        if (msg.what == REFRESH_LIST) {
             dealData();
         }
     }
 
     @OnCheckedChanged({R2.id.group_chat_msg_rb, R2.id.group_chat_contact_rb})
-    public void OnCheckedChangeListener(CompoundButton view, boolean ischanged) {
-        int i = view.getId();
-        if (ischanged) {
-            if (i == R.id.group_project_rb) {
+    public void OnCheckedChangeListener(CompoundButton view, boolean isChecked) {
+        int viewId = view.getId();
+        if (isChecked) {
+            if (viewId == R.id.group_project_rb) {
                 currentType = 1;
                 contactPresenter.qryAllChatList(context);
-            } else if (i == R.id.group_company_rb) {
+            } else if (viewId == R.id.group_company_rb) {
                 currentType = 2;
                 contactPresenter.qryCompanyList(context);
             }
@@ -300,7 +300,7 @@ public class ContactsBookActivity extends AppBaseActivity implements ContactCont
         originalChatUserListBeanList.addAll(chatUserListBeanList);
         displayUserListBeanList.addAll(chatUserListBeanList);
         SystemProgressDialog.getInstance().cancel();
-        myHandler.sendEmptyMessage(1);
+        myHandler.sendEmptyMessage(REFRESH_LIST);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class ContactsBookActivity extends AppBaseActivity implements ContactCont
         originalChatUserListBeanList.addAll(chatUserListBeanList);
         displayUserListBeanList.addAll(chatUserListBeanList);
         SystemProgressDialog.getInstance().cancel();
-        myHandler.sendEmptyMessage(1);
+        myHandler.sendEmptyMessage(REFRESH_LIST);
     }
 
     @Override
@@ -320,11 +320,11 @@ public class ContactsBookActivity extends AppBaseActivity implements ContactCont
         originalChatUserListBeanList.addAll(chatUserListBeanList);
         displayUserListBeanList.addAll(chatUserListBeanList);
         SystemProgressDialog.getInstance().cancel();
-        myHandler.sendEmptyMessage(1);
+        myHandler.sendEmptyMessage(REFRESH_LIST);
     }
 
     @Override
-    public void onGroupList(List<ChatGroupBean.ChatGroupListBean> chatUserListBeanList) {
+    public void onGroupList(List<ChatGroupBean.ChatGroupListBean> chatGroupListBeanList) {
 
     }
 
@@ -438,11 +438,11 @@ public class ContactsBookActivity extends AppBaseActivity implements ContactCont
             display = new ArrayList<>();
             for (ContactUserBean.ChatUserListBean sortModel : originalChatUserListBeanList) {
                 String name = sortModel.getName();
-                if (name.indexOf(filterStr.toString()) != -1 ||
-                        PinyinUtils.getFirstSpell(name).startsWith(filterStr.toString())
+                if (name.indexOf(filterStr) != -1 ||
+                        PinyinUtils.getFirstSpell(name).startsWith(filterStr)
                         //不区分大小写
-                        || PinyinUtils.getFirstSpell(name).toLowerCase().startsWith(filterStr.toString())
-                        || PinyinUtils.getFirstSpell(name).toUpperCase().startsWith(filterStr.toString())
+                        || PinyinUtils.getFirstSpell(name).toLowerCase().startsWith(filterStr)
+                        || PinyinUtils.getFirstSpell(name).toUpperCase().startsWith(filterStr)
                 ) {
                     display.add(sortModel);
                 }
