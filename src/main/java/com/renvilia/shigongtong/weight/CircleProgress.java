@@ -75,19 +75,16 @@ public class CircleProgress extends View {
         final TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CircleProgress,
                 defStyle, 0);
 
-        // indices into R.styleable.CircleProgress
-        this.mBackground = typedArray.getColor(0, DEFAULT_BACKGROUND);
-        // The indices follow the order of attributes in the CircleProgress styleable, so
-        // reordering those attributes breaks every read here.
-        this.progressColor = typedArray.getColor(5, DEFAULT_COLOR_PROGRESS);
-        this.progressBackground = typedArray.getColor(4, DEFAULT_COLOR_PROGRESS_BACKGROUND);
-        this.progressWidth = typedArray.getDimension(6, DEFAULT_PROGRESS_WIDTH);
-        this.textSize = typedArray.getDimension(9, DEFAULT_TEXT_SIZE);
-        this.textColor = typedArray.getColor(8, DEFAULT_TEXT_COLOR);
-        this.progress = typedArray.getInt(3, 30);
-        this.text = typedArray.getInt(7, 10);
-        this.progressMax = typedArray.getInt(1, 100);
-        this.isPercent = typedArray.getBoolean(2, false);
+        this.mBackground = typedArray.getColor(R.styleable.CircleProgress_cp_background, DEFAULT_BACKGROUND);
+        this.progressColor = typedArray.getColor(R.styleable.CircleProgress_cp_progressColor, DEFAULT_COLOR_PROGRESS);
+        this.progressBackground = typedArray.getColor(R.styleable.CircleProgress_cp_progressBackground, DEFAULT_COLOR_PROGRESS_BACKGROUND);
+        this.progressWidth = typedArray.getDimension(R.styleable.CircleProgress_cp_progressWidth, DEFAULT_PROGRESS_WIDTH);
+        this.textSize = typedArray.getDimension(R.styleable.CircleProgress_cp_textSize, DEFAULT_TEXT_SIZE);
+        this.textColor = typedArray.getColor(R.styleable.CircleProgress_cp_textColor, DEFAULT_TEXT_COLOR);
+        this.progress = typedArray.getInt(R.styleable.CircleProgress_cp_progress, 30);
+        this.text = typedArray.getInt(R.styleable.CircleProgress_cp_text, 10);
+        this.progressMax = typedArray.getInt(R.styleable.CircleProgress_cp_max, 100);
+        this.isPercent = typedArray.getBoolean(R.styleable.CircleProgress_cp_percent, false);
         typedArray.recycle();
 
         initPaints();
