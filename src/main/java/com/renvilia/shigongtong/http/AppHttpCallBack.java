@@ -7,6 +7,7 @@ import com.renvilia.lib_core.receiver.NetworkStateReceiver;
 import com.renvilia.lib_core.util.LogUtils;
 import com.renvilia.shigongtong.App;
 import com.renvilia.shigongtong.AppManager;
+import com.renvilia.shigongtong.base.ActivityConstant;
 import com.renvilia.shigongtong.groupchat.im.RongImManager;
 import com.renvilia.shigongtong.ui.login.LoginActivity;
 
@@ -38,7 +39,7 @@ public abstract class AppHttpCallBack extends HttpCallBack {
                 onSucResult(resultObj);
             } else if (!resultObj.containsKey("code")) {
                 onSucResult(resultObj);
-            } else if (1001 == (stateCode)) {
+            } else if (stateCode == ActivityConstant.TICKET_INVALID) {
                 backToLogin();
             } else {
                 onError(stateMsg);
