@@ -91,11 +91,10 @@ public class BaseViewModel extends AndroidViewModel implements MenuClickImp {
                 urlTemp = urlTemp.replace(check, fill);
             }
             //换第二种格式，将名字在前面查找，有，换值
-            String check1 = "#" + key;
-            String fill1 = value;
-            isExist = urlTemp.contains(check1);
+            String hashCheck = "#" + key;
+            isExist = urlTemp.contains(hashCheck);
             if (isExist) {
-                urlTemp = urlTemp.replace(check1, fill1);
+                urlTemp = urlTemp.replace(hashCheck, value);
             }
         }
         return urlTemp;
