@@ -17,10 +17,10 @@ public class LoadingObserver implements Observer<Boolean>{
     }
 
     @Override
-    public void onChanged(Boolean s) {
+    public void onChanged(Boolean show) {
         if(dialog == null) return;
         // A null Boolean would throw here when it is unboxed.
-        if(s){
+        if(show){
             dialog.show();
         } else {
             dialog.dismiss();
