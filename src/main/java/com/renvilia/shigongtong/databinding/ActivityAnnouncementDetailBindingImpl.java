@@ -72,7 +72,7 @@ public class ActivityAnnouncementDetailBindingImpl extends ActivityAnnouncementD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.announcement.AnnouncementDetailModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ActivityAnnouncementDetailBindingImpl extends ActivityAnnouncementD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 

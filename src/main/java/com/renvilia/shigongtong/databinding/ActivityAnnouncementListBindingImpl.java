@@ -68,7 +68,7 @@ public class ActivityAnnouncementListBindingImpl extends ActivityAnnouncementLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.announcement.AnnouncementListModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ActivityAnnouncementListBindingImpl extends ActivityAnnouncementLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class ActivityBindBindingImpl extends ActivityBindBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.bind.BindViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityBindBindingImpl extends ActivityBindBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 

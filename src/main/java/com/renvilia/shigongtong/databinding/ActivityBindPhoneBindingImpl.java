@@ -87,7 +87,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.phone.BindPhoneViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 

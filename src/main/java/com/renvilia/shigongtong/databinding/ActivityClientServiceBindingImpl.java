@@ -102,7 +102,7 @@ public class ActivityClientServiceBindingImpl extends ActivityClientServiceBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is vm. Any other id returns false so the caller knows it was not taken.
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.main.mine.clientservice.ClientServiceViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ActivityClientServiceBindingImpl extends ActivityClientServiceBindi
             // vm takes effect without rebinding listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ActivityClientServiceBindingImpl extends ActivityClientServiceBindi
     }
     private boolean onChangeTitle(LayoutTitleBinding title, int fieldId) {
         // Only field id 0, a change of the whole object, marks title dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -85,7 +85,7 @@ public class ActivityCompleteBindingImpl extends ActivityCompleteBinding  {
         return false;
     }
     private boolean onChangeTitle(LayoutTitleBinding title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -160,7 +160,7 @@ public class ActivityCreateCompanyBindingImpl extends ActivityCreateCompanyBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.company.create.CreateViewModel) variable);
         }
         else {
@@ -177,7 +177,7 @@ public class ActivityCreateCompanyBindingImpl extends ActivityCreateCompanyBindi
             // observers to them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 
@@ -202,7 +202,7 @@ public class ActivityCreateCompanyBindingImpl extends ActivityCreateCompanyBindi
         return false;
     }
     private boolean onChangeVmCompanyName(androidx.lifecycle.MutableLiveData<java.lang.String> VmCompanyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -211,7 +211,7 @@ public class ActivityCreateCompanyBindingImpl extends ActivityCreateCompanyBindi
         return false;
     }
     private boolean onChangeTitle(LayoutTitleBinding title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -220,7 +220,7 @@ public class ActivityCreateCompanyBindingImpl extends ActivityCreateCompanyBindi
         return false;
     }
     private boolean onChangeVmNCompanyName(androidx.lifecycle.MutableLiveData<java.lang.String> VmNCompanyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -79,7 +79,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.main.mine.feedback.FeedBackViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 

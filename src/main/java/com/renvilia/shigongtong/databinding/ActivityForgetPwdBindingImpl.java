@@ -92,7 +92,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.forget.ForgetViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 

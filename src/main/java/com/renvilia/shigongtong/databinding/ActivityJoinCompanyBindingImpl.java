@@ -96,7 +96,7 @@ public class ActivityJoinCompanyBindingImpl extends ActivityJoinCompanyBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 (vm) is known; any other id returns false and nothing changes.
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.company.join.JoinViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityJoinCompanyBindingImpl extends ActivityJoinCompanyBinding i
             // Flag 3 (vm) lies in both 0x1a and 0x1c, so a new vm rereads both code and name.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ActivityJoinCompanyBindingImpl extends ActivityJoinCompanyBinding i
         return false;
     }
     private boolean onChangeTitle(com.renvilia.shigongtong.databinding.LayoutTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class ActivityJoinCompanyBindingImpl extends ActivityJoinCompanyBinding i
         return false;
     }
     private boolean onChangeVmCode(androidx.lifecycle.MutableLiveData<java.lang.String> VmCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +154,7 @@ public class ActivityJoinCompanyBindingImpl extends ActivityJoinCompanyBinding i
         return false;
     }
     private boolean onChangeVmName(androidx.lifecycle.MutableLiveData<java.lang.String> VmName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

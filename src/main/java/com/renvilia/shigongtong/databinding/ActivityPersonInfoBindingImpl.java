@@ -409,7 +409,7 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding imp
         boolean variableSet = true;
         // Id 1 is the only variable here, the vm. Any other id returns false so the caller knows
         // it was not accepted.
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.main.mine.personinfo.PersonInfoViewModel) variable);
         }
         else {
@@ -426,7 +426,7 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 
@@ -463,7 +463,7 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding imp
     private boolean onChangeVmCompanyName(androidx.lifecycle.MutableLiveData<java.lang.String> VmCompanyName, int fieldId) {
         // fieldId 0 means the whole observed object changed. Other property ids are ignored and
         // return false so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -472,7 +472,7 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding imp
         return false;
     }
     private boolean onChangeVmPhone(androidx.lifecycle.MutableLiveData<java.lang.String> VmPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -481,7 +481,7 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding imp
         return false;
     }
     private boolean onChangeTitle(com.renvilia.shigongtong.databinding.LayoutTitleBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -490,7 +490,7 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding imp
         return false;
     }
     private boolean onChangeVmGender(androidx.lifecycle.MutableLiveData<java.lang.String> VmGender, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -499,7 +499,7 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding imp
         return false;
     }
     private boolean onChangeVmTelephone(androidx.lifecycle.MutableLiveData<java.lang.String> VmTelephone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -508,7 +508,7 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding imp
         return false;
     }
     private boolean onChangeVmUserName(androidx.lifecycle.MutableLiveData<java.lang.String> VmUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -517,7 +517,7 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding imp
         return false;
     }
     private boolean onChangeVmRoleName(androidx.lifecycle.MutableLiveData<java.lang.String> VmRoleName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -526,7 +526,7 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding imp
         return false;
     }
     private boolean onChangeVmEmail(androidx.lifecycle.MutableLiveData<java.lang.String> VmEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -91,7 +91,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.regist.RegistViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 

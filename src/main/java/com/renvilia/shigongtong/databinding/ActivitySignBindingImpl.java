@@ -80,7 +80,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.sign.SignViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.sign.StatisticsViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 

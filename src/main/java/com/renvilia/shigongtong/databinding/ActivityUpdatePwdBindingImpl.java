@@ -83,7 +83,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.forget.update.UpdatePwdViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 

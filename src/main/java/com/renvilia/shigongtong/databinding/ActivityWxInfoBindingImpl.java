@@ -89,7 +89,7 @@ public class ActivityWxInfoBindingImpl extends ActivityWxInfoBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "vm" variable
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.main.mine.wx.WxInfoViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivityWxInfoBindingImpl extends ActivityWxInfoBinding implements 
             // happen, so they always see the latest value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class ActivityWxInfoBindingImpl extends ActivityWxInfoBinding implements 
     }
     private boolean onChangeTitle(com.renvilia.shigongtong.databinding.LayoutTitleBinding Title, int fieldId) {
         // 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     // Sets the title flag even though executeBindings never tests it; the included
                     // layout still rebinds through executeBindingsOn.

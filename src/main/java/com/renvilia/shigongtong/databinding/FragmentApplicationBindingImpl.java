@@ -102,7 +102,7 @@ public class FragmentApplicationBindingImpl extends FragmentApplicationBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "vm" variable
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.main.application.ApplicationViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FragmentApplicationBindingImpl extends FragmentApplicationBinding i
             // re-reads both LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class FragmentApplicationBindingImpl extends FragmentApplicationBinding i
     }
     private boolean onChangeVmProcess(androidx.lifecycle.MutableLiveData<java.lang.String> VmProcess, int fieldId) {
         // 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class FragmentApplicationBindingImpl extends FragmentApplicationBinding i
         return false;
     }
     private boolean onChangeVmProjectname(androidx.lifecycle.MutableLiveData<java.lang.String> VmProjectname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -409,7 +409,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding implements com.
         boolean variableSet = true;
         // Only variable id 1, the vm, is accepted; any other id returns false. A value of the
         // wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.main.work.WorkViewModel) variable);
         }
         else {
@@ -427,7 +427,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding implements com.
             // 0x200 refreshes every vm-derived text and passes the vm on to the included layouts.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 
@@ -468,7 +468,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding implements com.
     }
     private boolean onChangeVmProcess(androidx.lifecycle.MutableLiveData<java.lang.String> VmProcess, int fieldId) {
         // Only fieldId 0, meaning the whole LiveData value changed, marks process dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -477,7 +477,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding implements com.
         return false;
     }
     private boolean onChangeViewMySign(com.renvilia.shigongtong.databinding.ViewMySignBinding ViewMySign, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -486,7 +486,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding implements com.
         return false;
     }
     private boolean onChangeVmCity(androidx.lifecycle.MutableLiveData<java.lang.String> VmCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -495,7 +495,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding implements com.
         return false;
     }
     private boolean onChangeVmProjectname(androidx.lifecycle.MutableLiveData<java.lang.String> VmProjectname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -504,7 +504,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding implements com.
         return false;
     }
     private boolean onChangeVmDateStr(androidx.lifecycle.MutableLiveData<java.lang.String> VmDateStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -513,7 +513,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding implements com.
         return false;
     }
     private boolean onChangeVmSky(androidx.lifecycle.MutableLiveData<java.lang.String> VmSky, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -522,7 +522,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding implements com.
         return false;
     }
     private boolean onChangeLyMyReport(com.renvilia.shigongtong.databinding.ViewMyReportBinding LyMyReport, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -531,7 +531,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding implements com.
         return false;
     }
     private boolean onChangeVmTem(androidx.lifecycle.MutableLiveData<java.lang.String> VmTem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -540,7 +540,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding implements com.
         return false;
     }
     private boolean onChangeVmWeek(androidx.lifecycle.MutableLiveData<java.lang.String> VmWeek, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -61,7 +61,7 @@ public class ViewLayoutAppBindingImpl extends ViewLayoutAppBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.main.application.ApplicationViewModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ViewLayoutAppBindingImpl extends ViewLayoutAppBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 

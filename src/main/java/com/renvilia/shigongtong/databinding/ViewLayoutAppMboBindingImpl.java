@@ -82,7 +82,7 @@ public class ViewLayoutAppMboBindingImpl extends ViewLayoutAppMboBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.main.application.ApplicationViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ViewLayoutAppMboBindingImpl extends ViewLayoutAppMboBinding impleme
             // listeners read mVm when clicked rather than at bind time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class ViewLayoutGeirenBindingImpl extends ViewLayoutGeirenBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.main.application.ApplicationViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ViewLayoutGeirenBindingImpl extends ViewLayoutGeirenBinding impleme
             // time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 

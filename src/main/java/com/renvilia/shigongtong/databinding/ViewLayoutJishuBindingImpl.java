@@ -94,7 +94,7 @@ public class ViewLayoutJishuBindingImpl extends ViewLayoutJishuBinding implement
         boolean variableSet = true;
         // Id 1 is the generated BR id for "vm". Any other id returns false so a caller can tell
         // the variable does not belong to this layout.
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.main.application.ApplicationViewModel) variable);
         }
         else  {
@@ -111,7 +111,7 @@ public class ViewLayoutJishuBindingImpl extends ViewLayoutJishuBinding implement
             // time, so swapping it needs no rebind of the views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 

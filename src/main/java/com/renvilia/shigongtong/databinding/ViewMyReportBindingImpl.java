@@ -238,7 +238,7 @@ public class ViewMyReportBindingImpl extends ViewMyReportBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             setVm((com.renvilia.shigongtong.ui.main.work.WorkViewModel) variable);
         }
         else  {
@@ -255,7 +255,7 @@ public class ViewMyReportBindingImpl extends ViewMyReportBinding implements OnCl
             // LiveData fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         super.requestRebind();
     }
 
@@ -278,7 +278,7 @@ public class ViewMyReportBindingImpl extends ViewMyReportBinding implements OnCl
     private boolean onChangeVmSubmittedCount(androidx.lifecycle.MutableLiveData<java.lang.String> VmSubmittedCount, int fieldId) {
         // fieldId 0 is the whole-value change that LiveData reports. Returning true asks the
         // framework to schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -287,7 +287,7 @@ public class ViewMyReportBindingImpl extends ViewMyReportBinding implements OnCl
         return false;
     }
     private boolean onChangeVmScanedCount(androidx.lifecycle.MutableLiveData<java.lang.String> VmScanedCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -296,7 +296,7 @@ public class ViewMyReportBindingImpl extends ViewMyReportBinding implements OnCl
         return false;
     }
     private boolean onChangeVmZanCount(androidx.lifecycle.MutableLiveData<java.lang.String> VmZanCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -305,7 +305,7 @@ public class ViewMyReportBindingImpl extends ViewMyReportBinding implements OnCl
         return false;
     }
     private boolean onChangeVmCommentCount(androidx.lifecycle.MutableLiveData<java.lang.String> VmCommentCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

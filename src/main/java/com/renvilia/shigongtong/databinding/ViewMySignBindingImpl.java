@@ -284,7 +284,7 @@ public class ViewMySignBindingImpl extends ViewMySignBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "vm" variable
-        if (1 == variableId) {
+        if (com.renvilia.shigongtong.BR.vm == variableId) {
             // The cast throws ClassCastException if a non-WorkViewModel is passed for id 1; null
             // is accepted and blanks the bound texts.
             setVm((com.renvilia.shigongtong.ui.main.work.WorkViewModel) variable);
@@ -303,7 +303,7 @@ public class ViewMySignBindingImpl extends ViewMySignBinding  {
             // LiveData registrations are redone against the new vm.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.renvilia.shigongtong.BR.vm);
         // Schedules executeBindings instead of updating the views right away, so several changes
         // in one frame share a single pass.
         super.requestRebind();
@@ -330,7 +330,7 @@ public class ViewMySignBindingImpl extends ViewMySignBinding  {
     private boolean onChangeVmAbsenceFromDuty(androidx.lifecycle.MutableLiveData<java.lang.String> VmAbsenceFromDuty, int fieldId) {
         // Only fieldId 0 counts as a value change here; any other id leaves the flags alone and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -339,7 +339,7 @@ public class ViewMySignBindingImpl extends ViewMySignBinding  {
         return false;
     }
     private boolean onChangeVmDaysOfAttendance(androidx.lifecycle.MutableLiveData<java.lang.String> VmDaysOfAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -348,7 +348,7 @@ public class ViewMySignBindingImpl extends ViewMySignBinding  {
         return false;
     }
     private boolean onChangeVmLate(androidx.lifecycle.MutableLiveData<java.lang.String> VmLate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -357,7 +357,7 @@ public class ViewMySignBindingImpl extends ViewMySignBinding  {
         return false;
     }
     private boolean onChangeVmLeaveEarly(androidx.lifecycle.MutableLiveData<java.lang.String> VmLeaveEarly, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -366,7 +366,7 @@ public class ViewMySignBindingImpl extends ViewMySignBinding  {
         return false;
     }
     private boolean onChangeVmDaysOnDuty(androidx.lifecycle.MutableLiveData<java.lang.String> VmDaysOnDuty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.renvilia.shigongtong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
