@@ -22,7 +22,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
     @Override
     protected void initView() {
 
-        ((ActivityBindPhoneBinding) dataBinding).title.tvTitle.setText(R.string.bind_phone);
+        dataBinding.title.tvTitle.setText(R.string.bind_phone);
 
         // The view model must be created before attachLoading and setVm, since both use it.
         viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(BindPhoneViewModel.class);

@@ -26,7 +26,7 @@ public class RegistActivity extends BaseActivity<ActivityRegistBinding, RegistVi
         RegistActivity activity = this;
 
         viewModel.phone.observe(this, s -> {
-            ((ActivityRegistBinding) dataBinding).btnSendCode.setEnabled(Utils.checkPhone(s));
+            dataBinding.btnSendCode.setEnabled(Utils.checkPhone(s));
         });
 
         // Only a true value navigates; failures post false, which is ignored here.

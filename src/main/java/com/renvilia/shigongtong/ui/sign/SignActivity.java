@@ -66,11 +66,11 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
         dataBinding.setVm(viewModel);
         viewModel.attachLoading(loadingState);
 
-        ((ActivitySignBinding) dataBinding).title.tvTitle.setText("签到");
-        ((ActivitySignBinding) dataBinding).title.tvTitle.setTextColor(getResources().getColor(R.color.white));
-        ((ActivitySignBinding) dataBinding).title.tvBack.setImageResource(R.mipmap.ic_back_white);
-        ((ActivitySignBinding) dataBinding).title.tvRight.setText("统计");
-        ((ActivitySignBinding) dataBinding).title.tvRight.setVisibility(View.VISIBLE);
+        dataBinding.title.tvTitle.setText("签到");
+        dataBinding.title.tvTitle.setTextColor(getResources().getColor(R.color.white));
+        dataBinding.title.tvBack.setImageResource(R.mipmap.ic_back_white);
+        dataBinding.title.tvRight.setText("统计");
+        dataBinding.title.tvRight.setVisibility(View.VISIBLE);
         // May be null when the starting intent carries no projectId.
         projectId = getIntent().getStringExtra("projectId");
 
@@ -78,9 +78,9 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
         currentDate = DateUtils.getYYMMDD(new Date());
 
         LinearLayoutManager rvLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        ((ActivitySignBinding) dataBinding).signinRv.setLayoutManager(rvLayoutManager);
+        dataBinding.signinRv.setLayoutManager(rvLayoutManager);
         signInRvAdapter = new SignInRvAdapter(this, R.layout.item_signin_rv, signInInfoBeanList);
-        ((ActivitySignBinding) dataBinding).signinRv.setAdapter(signInRvAdapter);
+        dataBinding.signinRv.setAdapter(signInRvAdapter);
 
         SignActivity activity = this;
 
@@ -115,7 +115,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
         });
 
         // The map must be fetched before initLocation, because the location callback draws on it.
-        baiduMap = ((ActivitySignBinding) dataBinding).signMapview.getMap();
+        baiduMap = dataBinding.signMapview.getMap();
         initLocation();
         showTime();
     }
@@ -123,25 +123,25 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
     @Override
     protected void initData() {
         //添加后退
-        ((ActivitySignBinding) dataBinding).title.tvBack.setOnClickListener(new View.OnClickListener() {
+        dataBinding.title.tvBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivitySignBinding) dataBinding).title.tvRight.setOnClickListener(new View.OnClickListener() {
+        dataBinding.title.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(SignActivity.this, StatisticsActivity.class));
             }
         });
 
-        viewModel.addItemTab(((ActivitySignBinding) dataBinding).signinTabs, this);
-        ((ActivitySignBinding) dataBinding).signinTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        viewModel.addItemTab(dataBinding.signinTabs, this);
+        dataBinding.signinTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 String selectDate = viewModel.getDateLabel(tab.getPosition());
-                ((ActivitySignBinding) dataBinding).signinDate.setText(selectDate);
+                dataBinding.signinDate.setText(selectDate);
             }
 
             @Override
@@ -156,7 +156,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
         });
 
         //打卡事件
-        ((ActivitySignBinding) dataBinding).checkClock.setOnClickListener(new View.OnClickListener() {
+        dataBinding.checkClock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Both buttons read locationLl; until the first location fix arrives it is null,
@@ -171,7 +171,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
             }
         });
         //外出打卡
-        ((ActivitySignBinding) dataBinding).signinClock.setOnClickListener(new View.OnClickListener() {
+        dataBinding.signinClock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (locationLl == null) {
@@ -191,19 +191,19 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
     @Override
     protected void onResume() {
         super.onResume();
-        ((ActivitySignBinding) dataBinding).signMapview.onResume();
+        dataBinding.signMapview.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        ((ActivitySignBinding) dataBinding).signMapview.onPause();
+        dataBinding.signMapview.onPause();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ((ActivitySignBinding) dataBinding).signMapview.onDestroy();
+        dataBinding.signMapview.onDestroy();
         // Stops location updates also when the screen closes before the first fix.
         mLocationHelper.stopLocation();
         // Stops the clock thread's loop; any message already queued is dropped by the check in
@@ -277,7 +277,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == REFRESH_CLOCK && stopThread == false) {
-                ((ActivitySignBinding) dataBinding).signinTime.setText((String) msg.obj);
+                dataBinding.signinTime.setText((String) msg.obj);
             }
         }
     };

@@ -42,13 +42,13 @@ public class ApplicationFragment extends BaseFragment<FragmentApplicationBinding
     @Override
     protected void initView() {
         viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication())).get(ApplicationViewModel.class);
-        dataBinding.setVm((ApplicationViewModel) viewModel);
+        dataBinding.setVm(viewModel);
         dataBinding.tvMore.setOnClickListener(v -> {
             startActivity(new Intent(getActivity(), AnnouncementListActivity.class));
         });
 
         //数据观察处理
-        ((ApplicationViewModel) viewModel).getAppState.observe(this, aBoolean -> {
+        viewModel.getAppState.observe(this, aBoolean -> {
             if (aBoolean) {
                 EventBus.getDefault().post(MessageWrap.getInstance("", 2));
                 String appList = SharedPreferencesUtils.getString(App.getContext(), "app_info");
@@ -74,13 +74,13 @@ public class ApplicationFragment extends BaseFragment<FragmentApplicationBinding
             }
         });
 
-        ((ApplicationViewModel) viewModel).getAdvertState.observe(this, aBoolean -> {
+        viewModel.getAdvertState.observe(this, aBoolean -> {
             if (aBoolean) {
                 EventBus.getDefault().post(MessageWrap.getInstance("", 3));
                 SharedPreferencesUtils.getString(App.getContext(), "ad_info");
             }
         });
-        ((ApplicationViewModel) viewModel).getAnnouncementState.observe(this, aBoolean -> {
+        viewModel.getAnnouncementState.observe(this, aBoolean -> {
             if (aBoolean) {
                 EventBus.getDefault().post(MessageWrap.getInstance("", 4));
                 String anList = SharedPreferencesUtils.getString(App.getContext(), "announce_info");
@@ -122,11 +122,11 @@ public class ApplicationFragment extends BaseFragment<FragmentApplicationBinding
         if (message.message_type == 1) {
             JSONObject jsonObject = JSONObject.parseObject(message.message);
             if (!StringUtils.isEmpty(jsonObject.getString("processId"))) {
-                ((ApplicationViewModel) viewModel).process.setValue("当前工序:" + jsonObject.getString("processName"));
-                ((ApplicationViewModel) viewModel).processId = jsonObject.getString("processId");
+                viewModel.process.setValue("当前工序:" + jsonObject.getString("processName"));
+                viewModel.processId = jsonObject.getString("processId");
             } else if (!StringUtils.isEmpty(jsonObject.getString("projectId"))) {
-                ((ApplicationViewModel) viewModel).projectname.setValue(jsonObject.getString("projectName"));
-                ((ApplicationViewModel) viewModel).projectId = jsonObject.getString("projectId");
+                viewModel.projectname.setValue(jsonObject.getString("projectName"));
+                viewModel.projectId = jsonObject.getString("projectId");
                 viewModel.getProcess(jsonObject.getString("projectId"));
             }
 
