@@ -95,7 +95,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                             // Reads tenant_id back from preferences just after storing it. A value
                             // of "1" or null sends the user to company creation or joining.
-                            String tenantId = (String) SharedPreferencesUtils.getString(WXEntryActivity.this,"tenant_id");
+                            String tenantId = SharedPreferencesUtils.getString(WXEntryActivity.this,"tenant_id");
 
                             if(tenantId != null && !tenantId.equalsIgnoreCase("1") ) {
                                 startActivity(new Intent(WXEntryActivity.this, MainActivity.class));

@@ -195,9 +195,9 @@ public class AnnouncementListActivity extends BaseActivity<ActivityAnnouncementL
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.listview_item_ann, null);
                 vh = new Viewholder();
-                vh.tv_type = (TextView) convertView.findViewById(R.id.tv_type);
-                vh.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
-                vh.tv_time = (TextView) convertView.findViewById(R.id.tv_time);
+                vh.tv_type = convertView.findViewById(R.id.tv_type);
+                vh.tv_name = convertView.findViewById(R.id.tv_name);
+                vh.tv_time = convertView.findViewById(R.id.tv_time);
                 convertView.setTag(vh);
             } else {
                 vh = (Viewholder) convertView.getTag();

@@ -70,12 +70,12 @@ public class AppAdapter extends BaseAdapter {
             // 对自定义的网格进行实例化
             convertView = LayoutInflater.from(context).inflate(R.layout.app_grid_item, null);
             // 对实例化后的网格的控件找到
-            viewHolder.app_icon = (ImageView) convertView.findViewById(R.id.app_icon);
+            viewHolder.app_icon = convertView.findViewById(R.id.app_icon);
             int imageW = DensityUtils.getScreenWidth(context) / 4 - 150;
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(imageW, imageW);
             lp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
             viewHolder.app_icon.setLayoutParams(lp);
-            viewHolder.app_name = (TextView) convertView.findViewById(R.id.app_name);
+            viewHolder.app_name = convertView.findViewById(R.id.app_name);
 
             convertView.setTag(viewHolder);
         } else {

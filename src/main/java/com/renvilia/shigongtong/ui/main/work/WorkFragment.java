@@ -130,11 +130,11 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
                 }
 
                 ((CircleProgress) taskConvertView.findViewById(R.id.progress_pending)).setProgressMax(totle);
-                ((CircleProgress) taskConvertView.findViewById(R.id.progress_pending)).setProgress((int) data.getInteger("todoCount"));
+                ((CircleProgress) taskConvertView.findViewById(R.id.progress_pending)).setProgress(data.getInteger("todoCount"));
                 ((CircleProgress) taskConvertView.findViewById(R.id.progress_processed)).setProgressMax(totle);
-                ((CircleProgress) taskConvertView.findViewById(R.id.progress_processed)).setProgress((int) data.getInteger("doneCount"));
+                ((CircleProgress) taskConvertView.findViewById(R.id.progress_processed)).setProgress(data.getInteger("doneCount"));
                 ((CircleProgress) taskConvertView.findViewById(R.id.progress_overdue)).setProgressMax(totle);
-                ((CircleProgress) taskConvertView.findViewById(R.id.progress_overdue)).setProgress((int) data.getInteger("delayedCount"));
+                ((CircleProgress) taskConvertView.findViewById(R.id.progress_overdue)).setProgress(data.getInteger("delayedCount"));
                 //判断是否已经加载过
                 if (dataBinding.viewTaskLayout.getChildCount() == 0) {
                     // Added only while the layout is empty, which keeps repeated task loads from
