@@ -317,7 +317,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
         }
 
         //设置状态栏上图标颜色（setDark 时为黑色）
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = getWindow().getDecorView();
             if (decor != null) {
                 int ui = decor.getSystemUiVisibility();
@@ -370,7 +370,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
         View view = getLayoutInflater().inflate(R.layout.my_update_headimg, null);
         alert = new AlertDialog.Builder(this, R.style.alertdialog).create();
         alert.show();
-        alert.getWindow().setLayout(-1, -2);
+        alert.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         alert.getWindow().setContentView(view);
         alert.getWindow().setGravity(Gravity.BOTTOM);
         alert.setCanceledOnTouchOutside(true);

@@ -109,7 +109,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         view.getLayoutParams());
                 layoutParams.weight = -1;
-                layoutParams.height = -2;
+                layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 layoutParams.setMarginStart(60);
                 layoutParams.setMarginEnd(60);
                 layoutParams.topMargin = 40;
@@ -143,7 +143,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                             taskConvertView.getLayoutParams());
                     layoutParams.weight = -1;
-                    layoutParams.height = -2;
+                    layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
                     layoutParams.setMarginStart(60);
                     layoutParams.setMarginEnd(60);
                     layoutParams.topMargin = 40;
