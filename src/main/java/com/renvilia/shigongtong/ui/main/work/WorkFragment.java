@@ -62,7 +62,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
     private AnnouncementVo announcementVo;
     private List<String> mImgList = new ArrayList<>();
     private ArrayList<String> titleList = new ArrayList<>();
-    private String currtenDate;
+    private String currentDate;
 
     @Override
     protected int getLayoutId() {
@@ -76,7 +76,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
 
         // The current month is the default date for both the report and sign cards until the user
         // picks another one.
-        currtenDate = simpleDateFormat.format(new Date());
+        currentDate = simpleDateFormat.format(new Date());
 
         final WorkFragment fragment = this;
 
@@ -122,18 +122,18 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
             if (state) {
                 String obj = SharedPreferencesUtils.getString(App.getContext(), "task_info");
                 JSONObject data = JSON.parseObject(obj);
-                int totle = data.getInteger("todoCount") + data.getInteger("doneCount") + data.getInteger("delayedCount");
+                int total = data.getInteger("todoCount") + data.getInteger("doneCount") + data.getInteger("delayedCount");
                 // The task view is inflated once and reused, so later updates only reset the
                 // progress values.
                 if (taskConvertView == null) {
                     taskConvertView = LayoutInflater.from(getActivity()).inflate(R.layout.view_my_task, null);
                 }
 
-                ((CircleProgress) taskConvertView.findViewById(R.id.progress_pending)).setProgressMax(totle);
+                ((CircleProgress) taskConvertView.findViewById(R.id.progress_pending)).setProgressMax(total);
                 ((CircleProgress) taskConvertView.findViewById(R.id.progress_pending)).setProgress(data.getInteger("todoCount"));
-                ((CircleProgress) taskConvertView.findViewById(R.id.progress_processed)).setProgressMax(totle);
+                ((CircleProgress) taskConvertView.findViewById(R.id.progress_processed)).setProgressMax(total);
                 ((CircleProgress) taskConvertView.findViewById(R.id.progress_processed)).setProgress(data.getInteger("doneCount"));
-                ((CircleProgress) taskConvertView.findViewById(R.id.progress_overdue)).setProgressMax(totle);
+                ((CircleProgress) taskConvertView.findViewById(R.id.progress_overdue)).setProgressMax(total);
                 ((CircleProgress) taskConvertView.findViewById(R.id.progress_overdue)).setProgress(data.getInteger("delayedCount"));
                 //判断是否已经加载过
                 if (dataBinding.viewTaskLayout.getChildCount() == 0) {
@@ -153,9 +153,9 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
             }
         });
 
-        dataBinding.lyMyReport.tvDate.setText(currtenDate);
+        dataBinding.lyMyReport.tvDate.setText(currentDate);
         dataBinding.lyMyReport.lyData.setOnClickListener(v -> pickDate(1));
-        dataBinding.viewMySign.tvSignDate.setText(currtenDate);
+        dataBinding.viewMySign.tvSignDate.setText(currentDate);
         dataBinding.viewMySign.lySignData.setOnClickListener(v -> pickDate(2));
         dataBinding.viewMySign.gotoSign.setOnClickListener(v -> {
             // projectId may still be null if no project message has arrived yet.
@@ -169,7 +169,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
 
     /**
      * type 1 updates the work report card and type 2 the sign card; any other value changes
-     * currtenDate but no card.
+     * currentDate but no card.
      */
     private void pickDate(int type) {
         MyDatePicker pickerPopWin = new MyDatePicker.Builder(getActivity(), dateDesc -> {
@@ -177,13 +177,13 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
             // Only a single value is accepted; a range result is ignored, which fits
             // showDateRange(false).
             if (dateDesc.length == 1) {
-                currtenDate = dateDesc[0];
+                currentDate = dateDesc[0];
                 if (type == 1) {
-                    dataBinding.lyMyReport.tvDate.setText(currtenDate);
-                    viewModel.getWorkReport(viewModel.projectId, currtenDate);
+                    dataBinding.lyMyReport.tvDate.setText(currentDate);
+                    viewModel.getWorkReport(viewModel.projectId, currentDate);
                 } else if (type == 2) {
-                    dataBinding.viewMySign.tvSignDate.setText(currtenDate);
-                    viewModel.getSignReport(currtenDate);
+                    dataBinding.viewMySign.tvSignDate.setText(currentDate);
+                    viewModel.getSignReport(currentDate);
                 }
             }
 
@@ -207,7 +207,7 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
         // throw.
         EventBus.getDefault().register(this);
         viewModel.getProject();
-        viewModel.getSignReport(currtenDate);
+        viewModel.getSignReport(currentDate);
 
     }
 

@@ -84,8 +84,8 @@ public class WorkViewModel extends BaseViewModel  {
                 }
                 getProcess(projectId);
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
-                String currtenDate = sdf.format(new Date());
-                getWorkReport(projectId,currtenDate);
+                String currentDate = sdf.format(new Date());
+                getWorkReport(projectId,currentDate);
             }
 
             @Override
@@ -295,8 +295,8 @@ public class WorkViewModel extends BaseViewModel  {
     }
 
 
-    public void getTem(String ctiy) {
-        WorkModel.getTem(ctiy.replaceAll("市", ""), new BaseModelListener() {
+    public void getTem(String cityName) {
+        WorkModel.getTem(cityName.replaceAll("市", ""), new BaseModelListener() {
             @Override
             public void onSuccess(String str) {
                 try {
