@@ -26,8 +26,7 @@ public class AdvertModel {
                 if (model.getCode() == 0 && model.isSuccess()) {
                     // getData() is turned into a string before being passed up. Null data would
                     // throw at this point.
-                    String userInfo = model.getData().toString();
-                    callBack.onSuccess(userInfo);
+                    callBack.onSuccess(model.getData().toString());
                 } else {
                     //错误信息
                     callBack.onFail(model.getMsg());

@@ -78,8 +78,6 @@ public class WorkFragment extends BaseFragment<FragmentWorkBinding, WorkViewMode
         // picks another one.
         currentDate = simpleDateFormat.format(new Date());
 
-        final WorkFragment fragment = this;
-
         // Each true emission inflates a new common-app card in place of the one shown before.
         viewModel.getCommonAppState.observe(this, state ->
         {

@@ -324,33 +324,27 @@ public class WorkViewModel extends BaseViewModel  {
 
 
     public void clickProject() {
-         String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/projectDetail?projectId="+projectId;
-        gotoWeb(BASEURl);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/projectDetail?projectId="+projectId);
     }
 
     public void clickProcess() {
-        String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/processList?projectId="+projectId;
-        gotoWeb(BASEURl);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/processList?projectId="+projectId);
     }
 
     public void clickProjectList() {
-        String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/projectManage/projectList";
-        gotoWeb(BASEURl);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/projectManage/projectList");
     }
 
     public void creatProject() {
-         String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/createProject";
-        gotoWeb(BASEURl);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/createProject");
     }
 
     public void clickReport() {
-        String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/projectReport";
-        gotoWeb(BASEURl);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/projectReport");
     }
 
     public void clickMission() {
-        String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/myMission";
-        gotoWeb(BASEURl);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/myMission");
     }
 
 }
