@@ -384,7 +384,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
             public void onClick(View v) {
                 alert.dismiss();
                 pick_type = 1;
-                getPhotoFromAlum();
+                getPhotoFromAlbum();
             }
         });
 
@@ -393,7 +393,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
             public void onClick(View v) {
                 alert.dismiss();
                 pick_type = 2;
-                getPhotoByCamere();
+                getPhotoByCamera();
             }
         });
 
@@ -420,7 +420,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
 * 图库选择照片
 * */
 
-    private void getPhotoFromAlum() {
+    private void getPhotoFromAlbum() {
 
         //从相册里面获取照片
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -434,7 +434,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
 * 相机拍照
 * */
 
-    private void getPhotoByCamere() {
+    private void getPhotoByCamera() {
 
         //启动系统相机程序，并在启动相机程序的拍照功能是传入参数
         Intent getImageByCamera = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -477,15 +477,15 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
             if (resultCode == RESULT_OK) {
                 File upfile = null;
                 try {
-                    Bitmap bit1 = null;
+                    Bitmap bitmap = null;
                     if (pick_type == 1) {
-                        bit1 = FileUtil.compressImageFromFile(WebViewActivity.this, data.getData(), 1440, 1080);
-                        upfile = FileUtil.getFile(bit1);
+                        bitmap = FileUtil.compressImageFromFile(WebViewActivity.this, data.getData(), 1440, 1080);
+                        upfile = FileUtil.getFile(bitmap);
                     } else if (pick_type == 2) {
-                        bit1 = ImageUtils.convertToBitmap(getExternalCacheDir() + "/" + pic_name, 1440, 1080);
+                        bitmap = ImageUtils.convertToBitmap(getExternalCacheDir() + "/" + pic_name, 1440, 1080);
                         int degree = FileUtil.readPictureDegree(getExternalCacheDir() + "/" + pic_name);
-                        bit1 = FileUtil.rotaingImageView(degree, bit1);
-                        upfile = FileUtil.getFile(bit1);
+                        bitmap = FileUtil.rotaingImageView(degree, bitmap);
+                        upfile = FileUtil.getFile(bitmap);
                     }
                     loadingState.postValue(true);
                     HttpApi.uploadImage(upfile, new BaseModelListener() {
