@@ -65,8 +65,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
     public static final String pic_name = (new DateFormat()).format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
     public static final int GETIMAGE_REQUEST_CODE = 888;
     public static final int GETFILE_REQUEST_CODE = 999;
-    private static final int RC_LOCATION_CONTACTS_PERM = 125;
-    private static final String[] LOCATION_AND_CONTACTS =
+    private static final int RC_CAMERA_STORAGE_PERM = 125;
+    private static final String[] CAMERA_AND_STORAGE =
             {Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -358,7 +358,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
 
     //请求权限
     public void requestPermissions() {
-        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, RC_LOCATION_CONTACTS_PERM, LOCATION_AND_CONTACTS)
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, RC_CAMERA_STORAGE_PERM, CAMERA_AND_STORAGE)
                 .setRationale("此功能需要您授予一些权限才能正常运行！")
                 .setPositiveButtonText("去授权")
                 .setNegativeButtonText("取消")
@@ -447,9 +447,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
 
     }
 
-    @AfterPermissionGranted(RC_LOCATION_CONTACTS_PERM)
-    private void methodRequiresTwoPermission() {
-        String[] perms = LOCATION_AND_CONTACTS;
+    @AfterPermissionGranted(RC_CAMERA_STORAGE_PERM)
+    private void openPicker() {
+        String[] perms = CAMERA_AND_STORAGE;
         if (EasyPermissions.hasPermissions(this, perms)) {
             // Already have permission, do the thing
             if (fileType.equalsIgnoreCase("img")) {
@@ -460,7 +460,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
 
         } else {
             // Do not have permissions, request them now
-            EasyPermissions.requestPermissions(this, "获取", RC_LOCATION_CONTACTS_PERM, perms);
+            EasyPermissions.requestPermissions(this, "获取", RC_CAMERA_STORAGE_PERM, perms);
         }
     }
 
