@@ -113,7 +113,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                     shareToWx();
                 });
                 ivPyq.setOnClickListener(v -> {
-                    shareToPqy();
+                    shareToPyq();
                 });
 
             }
@@ -172,7 +172,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = buildTransaction("webpage");
             req.message = msg;
-            // Session scene sends to a single chat; the otherwise identical shareToPqy uses the
+            // Session scene sends to a single chat; the otherwise identical shareToPyq uses the
             // Timeline scene instead.
             mTargetScene = SendMessageToWX.Req.WXSceneSession;
             req.scene = mTargetScene;
@@ -180,7 +180,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         }
     }
 
-    private void shareToPqy() {
+    private void shareToPyq() {
         IWXAPI api = LoginActivity.getWXApi();
         if (!api.isWXAppInstalled()) {
             ToastUtils.showLongToast("您的设备未安装微信客户端");

@@ -184,8 +184,8 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
      */
     private void showSexChooseDialog() {
         final String[] sex = new String[]{"男", "女","未知"};
-        AlertDialog.Builder builder3 = new AlertDialog.Builder(PersonInfoActivity.this);
-        builder3.setSingleChoiceItems(sex, 0, (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(PersonInfoActivity.this);
+        builder.setSingleChoiceItems(sex, 0, (dialog, which) -> {
             dataBinding.sex.setText(sex[which]);
             switch (which){
                 case 0:
@@ -202,6 +202,6 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
             }
             dialog.dismiss();
         });
-        builder3.show();
+        builder.show();
     }
 }
