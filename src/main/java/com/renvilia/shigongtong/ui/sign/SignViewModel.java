@@ -69,8 +69,8 @@ public class SignViewModel extends BaseViewModel {
                 tab.setCustomView(R.layout.item_signin_tab);
                 final View v = tab.getCustomView();
                 if (v != null) {
-                    TextView tv1 = v.findViewById(R.id.item_signin_tab_label1);
-                    TextView tv2 = v.findViewById(R.id.item_signin_tab_label2);
+                    TextView tvWeek = v.findViewById(R.id.item_signin_tab_label1);
+                    TextView tvDay = v.findViewById(R.id.item_signin_tab_label2);
 
                     // Bumped only after the view exists, so label days stay consecutive even when
                     // a tab is skipped.
@@ -82,8 +82,8 @@ public class SignViewModel extends BaseViewModel {
                         dd = "0" + dd;
                     }
                     String week = DateUtils.getWeekByDate(currentMonthYYMM + "-" + dd, "yyyy-MM-dd");
-                    tv1.setText(week);
-                    tv2.setText(dd);
+                    tvWeek.setText(week);
+                    tvDay.setText(dd);
 
                     map.put("date_label", currentMonthYYMM + "-" + dd);
                     map.put("week", week);
@@ -112,9 +112,9 @@ public class SignViewModel extends BaseViewModel {
     /**
      * Stores the raw response under "sign_info" on success, and getSignState carries the outcome.
      */
-    public void getClockList(String month) {
+    public void getClockList(String date) {
 
-        SignModel.getClockList(month, new BaseModelListener() {
+        SignModel.getClockList(date, new BaseModelListener() {
             @Override
             public void onSuccess(String data) {
                 loading.postValue(false);
