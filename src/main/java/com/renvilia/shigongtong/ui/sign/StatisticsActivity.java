@@ -68,19 +68,19 @@ public class StatisticsActivity extends BaseActivity<ActivityStatisticsBinding, 
                 // them.
                 statisticsItemBeans.clear();
 
-                StatisticsItemBean bean1 =new StatisticsItemBean("应出勤天数",viewModel.daysOfAttendance.getValue()+"天");
-                StatisticsItemBean bean2 =new StatisticsItemBean("实际出勤天数",viewModel.daysOnDuty.getValue()+"天");
-                StatisticsItemBean bean3 =new StatisticsItemBean("迟到次数",viewModel.late.getValue()+"次");
-                StatisticsItemBean bean4 =new StatisticsItemBean("早退次数",viewModel.leaveEarly.getValue()+"次");
-                StatisticsItemBean bean5 =new StatisticsItemBean("缺卡次数",viewModel.missingPunch.getValue()+"次");
-                StatisticsItemBean bean6 =new StatisticsItemBean("缺勤次数",viewModel.absenceFromDuty.getValue()+"次");
+                StatisticsItemBean daysOfAttendanceItem =new StatisticsItemBean("应出勤天数",viewModel.daysOfAttendance.getValue()+"天");
+                StatisticsItemBean daysOnDutyItem =new StatisticsItemBean("实际出勤天数",viewModel.daysOnDuty.getValue()+"天");
+                StatisticsItemBean lateItem =new StatisticsItemBean("迟到次数",viewModel.late.getValue()+"次");
+                StatisticsItemBean leaveEarlyItem =new StatisticsItemBean("早退次数",viewModel.leaveEarly.getValue()+"次");
+                StatisticsItemBean missingPunchItem =new StatisticsItemBean("缺卡次数",viewModel.missingPunch.getValue()+"次");
+                StatisticsItemBean absenceFromDutyItem =new StatisticsItemBean("缺勤次数",viewModel.absenceFromDuty.getValue()+"次");
 
-                statisticsItemBeans.add(bean1);
-                statisticsItemBeans.add(bean2);
-                statisticsItemBeans.add(bean3);
-                statisticsItemBeans.add(bean4);
-                statisticsItemBeans.add(bean5);
-                statisticsItemBeans.add(bean6);
+                statisticsItemBeans.add(daysOfAttendanceItem);
+                statisticsItemBeans.add(daysOnDutyItem);
+                statisticsItemBeans.add(lateItem);
+                statisticsItemBeans.add(leaveEarlyItem);
+                statisticsItemBeans.add(missingPunchItem);
+                statisticsItemBeans.add(absenceFromDutyItem);
                 // Adapter is created further down in initView, but the observer fires only on a
                 // later postValue, so it already exists then.
                 statisticsRvAdapter.notifyDataSetChanged();
