@@ -44,17 +44,17 @@ public class AnnouncementDetailActivity extends BaseActivity<ActivityAnnouncemen
         Intent intent = getIntent();
         // The extra keys must match the ones AnnouncementListActivity puts; a missing key yields
         // null, which setText shows as empty text.
-        String Detail = intent.getStringExtra("Detail");
-        String Id = intent.getStringExtra("Id");
-        String Name = intent.getStringExtra("Name");
-        String CountDate = intent.getStringExtra("CountDate");
+        String detail = intent.getStringExtra("Detail");
+        String id = intent.getStringExtra("Id");
+        String name = intent.getStringExtra("Name");
+        String countDate = intent.getStringExtra("CountDate");
 
-        dataBinding.name.setText(Name);
-        dataBinding.detail.setText(Detail);
-        dataBinding.time.setText(CountDate);
+        dataBinding.name.setText(name);
+        dataBinding.detail.setText(detail);
+        dataBinding.time.setText(countDate);
         // Sends the id to mark the announcement as viewed; this runs on every open, so reopening
         // reports it again.
-        viewModel.saveScan(Id);
+        viewModel.saveScan(id);
 
         dataBinding.title.tvBack.setOnClickListener(new View.OnClickListener() {
             @Override

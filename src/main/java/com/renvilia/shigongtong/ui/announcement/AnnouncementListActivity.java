@@ -28,7 +28,7 @@ public class AnnouncementListActivity extends BaseActivity<ActivityAnnouncementL
 
     private MyListViewAdapter adapter;
 
-    List<AnnouncementRep.Announcement> Announcement = new ArrayList<>();
+    List<AnnouncementRep.Announcement> announcements = new ArrayList<>();
     boolean isRefresh = true;
     boolean isLoad = false;
     int current;
@@ -67,17 +67,17 @@ public class AnnouncementListActivity extends BaseActivity<ActivityAnnouncementL
                 if (isRefresh) {
                     // A refresh replaces the list with the new page's records rather than
                     // appending to them.
-                    Announcement = model.getRecords();
+                    announcements = model.getRecords();
                     dataBinding.refreshlistview.hideHeaderView();
                 }
                 if (isLoad) {
-                    Announcement.addAll(model.getRecords());
+                    announcements.addAll(model.getRecords());
                     dataBinding.refreshlistview.hideFooterView();
                 }
                 // The adapter and listeners are rebuilt on every successful reply, which also
                 // returns the list to its first row.
                 adapter = new MyListViewAdapter(AnnouncementListActivity.this);
-                adapter.setAnnouncement(Announcement);
+                adapter.setAnnouncement(announcements);
                 dataBinding.refreshlistview.setAdapter(adapter);
                 dataBinding.refreshlistview.setOnRefreshListener(this);
 
@@ -86,7 +86,7 @@ public class AnnouncementListActivity extends BaseActivity<ActivityAnnouncementL
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // Position is shifted by one because the refresh list view puts a header
                         // row before the data rows.
-                        AnnouncementRep.Announcement mbean = Announcement.get(position - 1);
+                        AnnouncementRep.Announcement mbean = announcements.get(position - 1);
                         Intent intent = new Intent(AnnouncementListActivity.this, AnnouncementDetailActivity.class);
                         intent.putExtra("Detail", mbean.getAnnouncementDetail());
                         intent.putExtra("Id", mbean.getAnnouncementId());
@@ -163,14 +163,14 @@ public class AnnouncementListActivity extends BaseActivity<ActivityAnnouncementL
     public class MyListViewAdapter extends BaseAdapter {
 
         private LayoutInflater inflater;
-        private List<AnnouncementRep.Announcement> Announcement;
+        private List<AnnouncementRep.Announcement> announcements;
 
         public MyListViewAdapter(Context ctx) {
             inflater = LayoutInflater.from(ctx);
         }
 
-        public void setAnnouncement(List<AnnouncementRep.Announcement> Announcement) {
-            this.Announcement = Announcement;
+        public void setAnnouncement(List<AnnouncementRep.Announcement> announcements) {
+            this.announcements = announcements;
         }
 
         /**
@@ -178,11 +178,11 @@ public class AnnouncementListActivity extends BaseActivity<ActivityAnnouncementL
          * attached.
          */
         public int getCount() {
-            return Announcement.size();
+            return announcements.size();
         }
 
         public Object getItem(int position) {
-            return Announcement.get(position);
+            return announcements.get(position);
         }
 
         public long getItemId(int position) {
@@ -203,16 +203,16 @@ public class AnnouncementListActivity extends BaseActivity<ActivityAnnouncementL
                 vh = (Viewholder) convertView.getTag();
             }
 
-            vh.tv_name.setText(Announcement.get(position).getAnnouncementName());
+            vh.tv_name.setText(announcements.get(position).getAnnouncementName());
             // Only the two known type values get a label; other types clear it.
-            if (!StringUtils.isEmpty(Announcement.get(position).getAnnouncementType()) && Announcement.get(position).getAnnouncementType().equalsIgnoreCase("systemAnnouncement")) {
+            if (!StringUtils.isEmpty(announcements.get(position).getAnnouncementType()) && announcements.get(position).getAnnouncementType().equalsIgnoreCase("systemAnnouncement")) {
                 vh.tv_type.setText("系统公告");
-            } else if (!StringUtils.isEmpty(Announcement.get(position).getAnnouncementType()) && Announcement.get(position).getAnnouncementType().equalsIgnoreCase("projectAnnouncement")) {
+            } else if (!StringUtils.isEmpty(announcements.get(position).getAnnouncementType()) && announcements.get(position).getAnnouncementType().equalsIgnoreCase("projectAnnouncement")) {
                 vh.tv_type.setText("工程公告");
             } else {
                 vh.tv_type.setText("");
             }
-            vh.tv_time.setText(Announcement.get(position).getCountDate());
+            vh.tv_time.setText(announcements.get(position).getCountDate());
             return convertView;
         }
 
