@@ -35,7 +35,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     //申请的AppId
     public static final String APP_ID = "YOUR_WECHAT_APP_ID";
     //申请的APP_SECRET
-    private static final String SERCRE_KEY = "YOUR_WECHAT_APP_SECRET";
+    private static final String APP_SECRET = "YOUR_WECHAT_APP_SECRET";
 
     private IWXAPI api;
 
