@@ -12,7 +12,7 @@ import com.renvilia.shigongtong.base.BaseViewModel;
 public class AboutViewModel extends BaseViewModel {
 
     /**
-     * phone, code and editState are not read or written by the shown methods.
+     * phone, code and editState are not used by the about screen.
      */
     public MutableLiveData<String> phone=new MutableLiveData<>();
     public MutableLiveData<String> code=new MutableLiveData<>();
