@@ -65,8 +65,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
     public static final String pic_name = (new DateFormat()).format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
     public static final int GETIMAGE_REQUEST_CODE = 888;
     public static final int GETFILE_REQUEST_CODE = 999;
-    private static final int RC_LOCATION_CONTACTS_PERM = 125;
-    private static final String[] LOCATION_AND_CONTACTS =
+    private static final int RC_CAMERA_STORAGE_PERM = 125;
+    private static final String[] CAMERA_AND_STORAGE =
             {Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -317,7 +317,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
         }
 
         //设置状态栏上图标颜色（setDark 时为黑色）
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = getWindow().getDecorView();
             if (decor != null) {
                 int ui = decor.getSystemUiVisibility();
@@ -358,7 +358,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
 
     //请求权限
     public void requestPermissions() {
-        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, RC_LOCATION_CONTACTS_PERM, LOCATION_AND_CONTACTS)
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, RC_CAMERA_STORAGE_PERM, CAMERA_AND_STORAGE)
                 .setRationale("此功能需要您授予一些权限才能正常运行！")
                 .setPositiveButtonText("去授权")
                 .setNegativeButtonText("取消")
@@ -370,7 +370,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
         View view = getLayoutInflater().inflate(R.layout.my_update_headimg, null);
         alert = new AlertDialog.Builder(this, R.style.alertdialog).create();
         alert.show();
-        alert.getWindow().setLayout(-1, -2);
+        alert.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         alert.getWindow().setContentView(view);
         alert.getWindow().setGravity(Gravity.BOTTOM);
         alert.setCanceledOnTouchOutside(true);
@@ -384,7 +384,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
             public void onClick(View v) {
                 alert.dismiss();
                 pick_type = 1;
-                getPhotoFromAlum();
+                getPhotoFromAlbum();
             }
         });
 
@@ -393,7 +393,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
             public void onClick(View v) {
                 alert.dismiss();
                 pick_type = 2;
-                getPhotoByCamere();
+                getPhotoByCamera();
             }
         });
 
@@ -420,7 +420,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
 * 图库选择照片
 * */
 
-    private void getPhotoFromAlum() {
+    private void getPhotoFromAlbum() {
 
         //从相册里面获取照片
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -434,7 +434,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
 * 相机拍照
 * */
 
-    private void getPhotoByCamere() {
+    private void getPhotoByCamera() {
 
         //启动系统相机程序，并在启动相机程序的拍照功能是传入参数
         Intent getImageByCamera = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -447,9 +447,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
 
     }
 
-    @AfterPermissionGranted(RC_LOCATION_CONTACTS_PERM)
-    private void methodRequiresTwoPermission() {
-        String[] perms = LOCATION_AND_CONTACTS;
+    @AfterPermissionGranted(RC_CAMERA_STORAGE_PERM)
+    private void openPicker() {
+        String[] perms = CAMERA_AND_STORAGE;
         if (EasyPermissions.hasPermissions(this, perms)) {
             // Already have permission, do the thing
             if (fileType.equalsIgnoreCase("img")) {
@@ -460,7 +460,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
 
         } else {
             // Do not have permissions, request them now
-            EasyPermissions.requestPermissions(this, "获取", RC_LOCATION_CONTACTS_PERM, perms);
+            EasyPermissions.requestPermissions(this, "获取", RC_CAMERA_STORAGE_PERM, perms);
         }
     }
 
@@ -477,15 +477,15 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
             if (resultCode == RESULT_OK) {
                 File upfile = null;
                 try {
-                    Bitmap bit1 = null;
+                    Bitmap bitmap = null;
                     if (pick_type == 1) {
-                        bit1 = FileUtil.compressImageFromFile(WebViewActivity.this, data.getData(), 1440, 1080);
-                        upfile = FileUtil.getFile(bit1);
+                        bitmap = FileUtil.compressImageFromFile(WebViewActivity.this, data.getData(), 1440, 1080);
+                        upfile = FileUtil.getFile(bitmap);
                     } else if (pick_type == 2) {
-                        bit1 = ImageUtils.convertToBitmap(getExternalCacheDir() + "/" + pic_name, 1440, 1080);
+                        bitmap = ImageUtils.convertToBitmap(getExternalCacheDir() + "/" + pic_name, 1440, 1080);
                         int degree = FileUtil.readPictureDegree(getExternalCacheDir() + "/" + pic_name);
-                        bit1 = FileUtil.rotaingImageView(degree, bit1);
-                        upfile = FileUtil.getFile(bit1);
+                        bitmap = FileUtil.rotaingImageView(degree, bitmap);
+                        upfile = FileUtil.getFile(bitmap);
                     }
                     loadingState.postValue(true);
                     HttpApi.uploadImage(upfile, new BaseModelListener() {

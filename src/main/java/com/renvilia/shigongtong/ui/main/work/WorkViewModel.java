@@ -84,8 +84,8 @@ public class WorkViewModel extends BaseViewModel  {
                 }
                 getProcess(projectId);
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
-                String currtenDate = sdf.format(new Date());
-                getWorkReport(projectId,currtenDate);
+                String currentDate = sdf.format(new Date());
+                getWorkReport(projectId,currentDate);
             }
 
             @Override
@@ -295,8 +295,8 @@ public class WorkViewModel extends BaseViewModel  {
     }
 
 
-    public void getTem(String ctiy) {
-        WorkModel.getTem(ctiy.replaceAll("市", ""), new BaseModelListener() {
+    public void getTem(String cityName) {
+        WorkModel.getTem(cityName.replaceAll("市", ""), new BaseModelListener() {
             @Override
             public void onSuccess(String str) {
                 try {
@@ -324,33 +324,27 @@ public class WorkViewModel extends BaseViewModel  {
 
 
     public void clickProject() {
-         String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/projectDetail?projectId="+projectId;
-        gotoWeb(BASEURl);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/projectDetail?projectId="+projectId);
     }
 
     public void clickProcess() {
-        String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/processList?projectId="+projectId;
-        gotoWeb(BASEURl);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/processList?projectId="+projectId);
     }
 
     public void clickProjectList() {
-        String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/projectManage/projectList";
-        gotoWeb(BASEURl);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/projectManage/projectList");
     }
 
     public void creatProject() {
-         String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/createProject";
-        gotoWeb(BASEURl);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/createProject");
     }
 
     public void clickReport() {
-        String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/projectReport";
-        gotoWeb(BASEURl);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/projectReport");
     }
 
     public void clickMission() {
-        String BASEURl = App.getContext().getString(R.string.h5_url) + "/#/myMission";
-        gotoWeb(BASEURl);
+        gotoWeb(App.getContext().getString(R.string.h5_url) + "/#/myMission");
     }
 
 }
