@@ -81,7 +81,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
     /**
      * 设置状态栏图标颜色（setDark 时为黑色）
      */
-    public void changStatusIconCollor(boolean setDark) {
+    public void changeStatusIconColor(boolean setDark) {
         setAndroidNativeLightStatusBar(this, setDark);
     }
 }

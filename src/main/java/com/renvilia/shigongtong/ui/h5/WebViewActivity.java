@@ -132,13 +132,13 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
                 Log.e("TAG", "js返回：" + data);
                 if (data.equalsIgnoreCase("black")) {
                     dataBinding.title.tvBack.setImageResource(R.mipmap.ic_back_black);
-                    changStatusIconCollor(true);
+                    changeStatusIconColor(true);
                     dataBinding.title.tvTitle.setTextColor(Color.parseColor("#333333"));
 
                 } else if (data.equalsIgnoreCase("white")) {
                     dataBinding.title.tvTitle.setTextColor(Color.parseColor("#ffffff"));
                     dataBinding.title.tvBack.setImageResource(R.mipmap.ic_back_white);
-                    changStatusIconCollor(false);
+                    changeStatusIconColor(false);
                 }
 
             }
@@ -304,7 +304,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
     }
 
     @Override
-    public void changStatusIconCollor(boolean setDark) {
+    public void changeStatusIconColor(boolean setDark) {
         //设置状态栏颜色
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
