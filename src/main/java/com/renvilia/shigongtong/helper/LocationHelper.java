@@ -121,7 +121,7 @@ public class LocationHelper {
         mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(latLng));
     }
 
-    public void setBaiduLocatinListener(BaiduLocationListener baiduLocationListener) {
+    public void setBaiduLocationListener(BaiduLocationListener baiduLocationListener) {
         this.baiduLocationListener = baiduLocationListener;
     }
 

@@ -223,7 +223,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
      */
     private void initLocation() {
         mLocationHelper = new LocationHelper();
-        mLocationHelper.setBaiduLocatinListener(new LocationHelper.BaiduLocationListener() {
+        mLocationHelper.setBaiduLocationListener(new LocationHelper.BaiduLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
                 baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);

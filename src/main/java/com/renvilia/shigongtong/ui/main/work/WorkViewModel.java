@@ -273,7 +273,7 @@ public class WorkViewModel extends BaseViewModel  {
         info.put("tem",tem.getValue());
 
             mLocationHelper = new LocationHelper();
-            mLocationHelper.setBaiduLocatinListener(new LocationHelper.BaiduLocationListener() {
+            mLocationHelper.setBaiduLocationListener(new LocationHelper.BaiduLocationListener() {
                 @Override
                 public void onReceiveLocation(BDLocation bdLocation) {
                     city.setValue(bdLocation.getCity());
