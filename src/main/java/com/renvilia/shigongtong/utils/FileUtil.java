@@ -80,7 +80,7 @@ public class FileUtil {
     /**
      * 旋转图片
      */
-    public static Bitmap rotaingImageView(int degree, Bitmap bitmap) {
+    public static Bitmap rotateImageView(int degree, Bitmap bitmap) {
         Matrix matrix = new Matrix();
         matrix.postRotate(degree);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);

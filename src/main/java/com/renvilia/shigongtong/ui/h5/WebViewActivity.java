@@ -484,7 +484,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
                     } else if (pick_type == 2) {
                         bitmap = ImageUtils.convertToBitmap(getExternalCacheDir() + "/" + pic_name, 1440, 1080);
                         int degree = FileUtil.readPictureDegree(getExternalCacheDir() + "/" + pic_name);
-                        bitmap = FileUtil.rotaingImageView(degree, bitmap);
+                        bitmap = FileUtil.rotateImageView(degree, bitmap);
                         upfile = FileUtil.getFile(bitmap);
                     }
                     loadingState.postValue(true);
