@@ -52,7 +52,7 @@ public class SettingViewModel extends BaseViewModel {
                     {
                         // A null or non-JSON reply makes parseObject return null or throw, so
                         // getCode is reached only for well-formed bodies.
-                        BaseRepBean model = JSON.parseObject(str.toString(), BaseRepBean.class);
+                        BaseRepBean model = JSON.parseObject(str, BaseRepBean.class);
                         // Both a zero code and the success flag are required; either one alone
                         // counts as failure.
                         if (model.getCode() == 0 && model.isSuccess())
