@@ -9,11 +9,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.exifinterface.media.ExifInterface;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -26,6 +30,7 @@ import com.renvilia.shigongtong.testing.Ui;
 import droidninja.filepicker.FilePickerActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -37,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -105,21 +111,44 @@ public class WebViewActivityTest {
         assertUploaded("js_2", "app-green.png");
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real decoding, which needs java.io opened (surefire's argLine)
+    public void cameraPhotoIsTurnedUprightAndUploaded() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        call("getImage", "js_1");
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.update_head_camera).performClick();
+        // the camera leaves a sideways shot at its output path, with EXIF saying "turn 90°"
+        File photo = new File(app.getExternalCacheDir(), WebViewActivity.pic_name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(photo.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        result(new Intent());
+        byte[] uploaded = assertUploaded("js_1", ".jpg");
+        Bitmap upright = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
+        assertTrue(upright.getHeight() > upright.getWidth());
+    }
+
     /** The picker's answer to the page's last startActivityForResult. */
     private void result(Intent data) {
         ShadowActivity.IntentForResult pick = shadowOf(web).getNextStartedActivityForResult();
         shadowOf(web).receiveResult(pick.intent, Activity.RESULT_OK, data);
     }
 
-    /** The page got the stand-in's reply, whose link serves what was sent. */
-    private void assertUploaded(String callbackId, String nameEnd) throws Exception {
+    /** The page got the stand-in's reply, whose link serves what was sent; returns what it serves. */
+    private byte[] assertUploaded(String callbackId, String nameEnd) throws Exception {
         Ui.waitUntil("upload reply", () -> answer(callbackId) != null);
         JSONObject reply = JSON.parseObject(answer(callbackId));
         assertEquals("上传成功", reply.getString("msg"));
         JSONObject data = reply.getJSONObject("data");
         assertTrue(data.getString("fileName").endsWith(nameEnd));
         try (InputStream in = new URL(data.getString("url")).openStream()) {
-            assertEquals(data.getIntValue("size"), in.readAllBytes().length);
+            byte[] sent = in.readAllBytes();
+            assertEquals(data.getIntValue("size"), sent.length);
+            return sent;
         }
     }
 
